@@ -1,0 +1,78 @@
+/*
+ * Holds the ui, release, outbox and cloud state objects, each also exposed through a second field
+ * that points at the same object. Construction runs refresh and then revalidate, and finally
+ * queues pending outbox files on x8.d_2.f.
+ */
+package activation;
+
+import android.app.Application;
+import android.os.SystemClock;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.n0_2;
+
+import license.LicenseStore;
+
+import q8.e0_2;
+
+import t8.i0_2;
+
+/**
+ * Exposes license, release and outbox state to the UI. Reads and writes go through the shared [LicenseStore] client.
+ */
+public final class LicenseViewModel extends AndroidViewModel {
+    /**
+     * Shared by all instances and touched only under LOCK; 0 means no check yet, otherwise it is
+     * an elapsedRealtime value in milliseconds.
+     */
+    public static long lastCheckAt;
+    public static final k7.a_2 LOCK = new k7.a_2();
+    public final i0_2 mutableUi = t8.z_2.b(new LicenseUi(null, "", false, null, false));
+    public final i0_2 ui = mutableUi;
+    public final i0_2 mutableRelease = t8.z_2.b(null);
+    public final i0_2 release = mutableRelease;
+    public final i0_2 mutableOutbox = t8.z_2.b(r7.u_2.d);
+    public final i0_2 outbox = mutableOutbox;
+    public final i0_2 mutableCloud = t8.z_2.b(null);
+    public final i0_2 cloud = mutableCloud;
+
+    public LicenseViewModel(Application app) {
+        super(app);
+        refresh();
+        revalidate();
+        q8.w_2.t(n0_2.g(this), x8.d_2.f, null, new OutboxTask(this, null, 0), 2);
+    }
+
+    public static final LicenseStore store(LicenseViewModel viewModel) {
+        return LicenseStore.Companion.get(viewModel.getApplication());
+    }
+
+    /**
+     * Revalidates the stored license, at most once every ten minutes across all instances.
+     */
+    public final void revalidate() {
+        // elapsedRealtime counts from boot and ignores wall-clock changes; with last at 1000000, a
+        // call at 1500000 returns early, while one at 1700000 runs.
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        synchronized (LOCK) {
+            long last = LicenseViewModel.lastCheckAt;
+            if (last != 0L && elapsedRealtime - last < 600000L) {
+                return;
+            }
+            // The time is stored before the job starts, so a check that later fails still holds
+            // off the next one for the full window.
+            LicenseViewModel.lastCheckAt = elapsedRealtime;
+        }
+        c4.a_2 scope = n0_2.g(this);
+        x8.e_2 defaultDispatcher = e0_2.a;
+        q8.w_2.t(scope, x8.d_2.f, null, new OutboxTask(this, null, 3), 2);
+    }
+
+    public final void refresh() {
+        q8.w_2.t(n0_2.g(this), null, null, new RefreshTask(this, null, 1), 3);
+    }
+
+    public final void runLicenseAction() {
+        q8.w_2.t(n0_2.g(this), null, null, new LicenseActionTask(this, null, 1), 3);
+    }
+}

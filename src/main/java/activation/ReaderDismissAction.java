@@ -1,0 +1,53 @@
+/*
+ * Handles a back action by priority. A non-Idle import state is reset to Idle through the import
+ * view model. Failing that, and only without a document, a pending ProcessingGate is cleared. If
+ * none was pending, the mode holder is set to READER.
+ */
+package activation;
+
+import pl.dalnotec.MainActivity;
+
+import q0.v0_2;
+
+import t8.i0_2;
+
+import ui.ScreenMode;
+
+// Powrót: czyści stan importu, zamyka bramkę przetwarzania albo wraca do czytnika.
+public final class ReaderDismissAction implements e8.a_2 {
+
+    public final MainActivity activity;
+    public final boolean hasDocument;
+    public final v0_2 screenState;
+    public final v0_2 selectedItem;
+    public final v0_2 readerMode;
+
+    public ReaderDismissAction(MainActivity activity, boolean hasDocument, v0_2 screenState,
+                       v0_2 selectedItem, v0_2 readerMode) {
+        this.activity = activity;
+        this.hasDocument = hasDocument;
+        this.screenState = screenState;
+        this.selectedItem = selectedItem;
+        this.readerMode = readerMode;
+    }
+
+    @Override
+    public final Object a() {
+        // When a document is present and the import state is Idle, neither holder changes and the
+        // call does nothing.
+        if (!((ImportState) screenState.getValue() instanceof Idle)) {
+            i0_2 state = activity.getImportViewModel().state;
+            state.i(null, Idle.INSTANCE);
+        } else if (!hasDocument) {
+            // A held gate is cleared first, so leaving reader mode takes a second call.
+            v0_2 gate = this.selectedItem;
+            if (((ProcessingGate) gate.getValue()) != null) {
+                gate.setValue(null);
+            } else {
+                ScreenMode mode = ScreenMode.READER;
+                readerMode.setValue(mode);
+            }
+        }
+        return q7.z_2.a;
+    }
+}

@@ -1,0 +1,65 @@
+/*
+ * Comparator whose mode, fixed at construction, picks the element type and key; a wrong element
+ * type throws ClassCastException. Modes 0 to 5 compare the second argument against the first,
+ * which reverses their order, while modes 6 to 9 pass the arguments in order to r6.p_2.a.
+ */
+package app.card;
+
+import java.time.Instant;
+import java.util.Comparator;
+import java.util.Map;
+
+import tacho.data.ActivityDay;
+import tacho.data.Calibration;
+import tacho.data.EventOrFaultRecord;
+import tacho.data.PlaceEntry;
+import tacho.data.VehicleRecord;
+
+public final class SortComparator implements Comparator {
+    public final int mode;
+
+    public SortComparator(int mode) {
+        this.mode = mode;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        switch (mode) {
+            case 0:
+                // Uses Long.compareTo with the arguments swapped, so later modification times sort
+                // first: 200 comes before 100.
+                return Long.valueOf(((StoredFile) obj2).modified).compareTo(Long.valueOf(((StoredFile) obj).modified));
+            case 1:
+                return r6.p_2.a(((ActivityDay) obj2).date, ((ActivityDay) obj).date);
+            case 2:
+                // A calibration without newTime is ordered by its oldTime instead.
+                Calibration calibration = (Calibration) obj2;
+                Instant instant = calibration.newTime;
+                if (instant == null) {
+                    instant = calibration.oldTime;
+                }
+                Calibration calibration2 = (Calibration) obj;
+                Instant instant2 = calibration2.newTime;
+                if (instant2 == null) {
+                    instant2 = calibration2.oldTime;
+                }
+                return r6.p_2.a(instant, instant2);
+            case 3:
+                return r6.p_2.a(((EventOrFaultRecord) obj2).time, ((EventOrFaultRecord) obj).time);
+            case 4:
+                return r6.p_2.a(((PlaceEntry) obj2).time, ((PlaceEntry) obj).time);
+            case 5:
+                return r6.p_2.a(((VehicleRecord) obj2).vin, ((VehicleRecord) obj).vin);
+            case 6:
+                // Modes 6 and 7 compare Map.Entry Integer keys in the same way.
+                return r6.p_2.a((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
+            case 7:
+                return r6.p_2.a((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
+            case 8:
+                return r6.p_2.a(((m4.h_2) obj).a, ((m4.h_2) obj2).a);
+            // Reached by mode 9 and any other value, so it casts both arguments to m4.j_2.
+            default:
+                return r6.p_2.a(((m4.j_2) obj).a, ((m4.j_2) obj2).a);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Builds its message from the index with HashUtils.concat and passes 0 as the second super
+ * argument.
+ */
+package app.core;
+
+import exceptions.AppException;
+
+import util.HashUtils;
+
+/**
+ * Thrown when a field index has no known field.
+ */
+public final class UnknownFieldError extends AppException {
+    public UnknownFieldError(int index) {
+        super(HashUtils.concat("An unknown field for index ", index), 0);
+    }
+}

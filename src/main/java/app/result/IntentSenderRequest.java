@@ -1,0 +1,53 @@
+/*
+ * Parcelable holder of an IntentSender, an optional Intent and two int flag values, read back in
+ * the same order they are written.
+ */
+package app.result;
+
+import android.content.Intent;
+import android.content.IntentSender;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import b6.i_2;
+
+import f8.k_2;
+
+public final class IntentSenderRequest implements Parcelable {
+    public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new i_2(13);
+    public final IntentSender sender;
+    public final Intent intent;
+    public final int flagsValues;
+    public final int extraFlags;
+
+    public IntentSenderRequest(Parcel parcel) {
+        Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
+        // The sender goes through k_2.b before its cast. The Intent read next is cast without that
+        // step, so it is null when a null Intent was written.
+        k_2.b(readParcelable);
+        IntentSender intentSender = (IntentSender) readParcelable;
+        Intent intent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
+        int readInt = parcel.readInt();
+        int readInt2 = parcel.readInt();
+        this.sender = intentSender;
+        this.intent = intent;
+        this.flagsValues = readInt;
+        this.extraFlags = readInt2;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        k_2.e(parcel, "dest");
+        parcel.writeParcelable(this.sender, i);
+        parcel.writeParcelable(this.intent, i);
+        // The two ints follow the two parcelables, flagsValues first, matching the order in which
+        // the Parcel constructor reads them.
+        parcel.writeInt(this.flagsValues);
+        parcel.writeInt(this.extraFlags);
+    }
+}

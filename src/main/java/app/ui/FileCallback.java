@@ -1,0 +1,38 @@
+/*
+ * A zero-argument action that hands the StoredFile's file to the onSend callback. Both variants do
+ * the same thing, and the result is always Unit. The file field is read when the action runs, not
+ * when it is built.
+ */
+package app.ui;
+
+import app.card.StoredFile;
+import e8.Action;
+import e8.Callback;
+import q7.Unit;
+import java.io.File;
+
+public final class FileCallback implements Action {
+    public final int variant;
+    public final Callback onSend;
+    public final StoredFile storedFile;
+
+    public FileCallback(Callback callback, StoredFile storedFile, int i) {
+        this.variant = i;
+        this.onSend = callback;
+        this.storedFile = storedFile;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                File file = this.storedFile.file;
+                this.onSend.invoke(file);
+                return Unit.INSTANCE;
+            default:
+                File file2 = this.storedFile.file;
+                this.onSend.invoke(file2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Draws the home screen as a white scaffold whose body is a HomeContentLambda built from the
+ * captured screen state, selection callback and delete flag.
+ */
+package app.ui;
+
+import app.actions.HomeContentLambda;
+import app.persistent.ComposableLambdaFactory;
+import e8.Callback;
+import e8.ComposableLambda2;
+import n0.Scaffolds;
+import q0.Composer;
+import q7.Unit;
+
+public final class HomeScaffold implements ComposableLambda2 {
+    public final ScreenState $homeState;
+    public final Callback $onSelect;
+    public final boolean $canDelete;
+
+    public HomeScaffold(ScreenState homeState, Callback onSelect, boolean canDelete) {
+        this.$homeState = homeState;
+        this.$onSelect = onSelect;
+        this.$canDelete = canDelete;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        int intValue = ((Integer) p1).intValue();
+        // When shouldExecute reports false, the scaffold is not rebuilt and skipToGroupEnd keeps
+        // what the previous pass emitted. The body lambda is remembered under a fixed key, so
+        // later passes reuse it.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            Scaffolds.scaffold(null, Colors.colorWhite, 0L, 0.0f, null, ComposableLambdaFactory.rememberComposableLambda(-1247353699, new HomeContentLambda(1, this.$homeState, this.$onSelect, this.$canDelete), composer), composer, 196608);
+            return Unit.INSTANCE;
+        }
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Adapts a two-argument call into ReportScreensKt.showFaultList, passing the stored list and index
+ * along with the composer given as the first argument.
+ */
+package app.ui;
+
+import e8.e_2;
+import q0.e0_2;
+import q0.p_2;
+import q7.z_2;
+
+import java.util.List;
+
+public final class ListSection implements e_2 {
+    public final int variant;
+
+    public final List items;
+    public final int index;
+
+    public ListSection(List list, int i, int i2, int i3) {
+        this.variant = i3;
+        this.items = list;
+        this.index = i;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        int intValue = ((Number) obj2).intValue();
+        e0_2 composer = (e0_2) obj;
+        ((Integer) intValue).intValue();
+        // Both branches make the same call with p_2.z(49) as the flags, so the outcome does not
+        // depend on variant. The second argument is read as a Number but is not passed on.
+        switch (this.variant) {
+            case 0:
+                int updateChangedFlags = p_2.z(49);
+                ReportScreensKt.showFaultList(this.items, this.index, composer, updateChangedFlags);
+                break;
+            default:
+                int updateChangedFlags2 = p_2.z(49);
+                ReportScreensKt.showFaultList(this.items, this.index, composer, updateChangedFlags2);
+                break;
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Value object for a successful result whose output data is always h_2.b_3, set by the only
+ * constructor; equals and hashCode depend only on that output data.
+ */
+package app.work;
+
+import app.work.h_2;
+import app.work.w_2;
+
+public final class SuccessResult extends w_2 {
+    public final h_2 outputData;
+
+    public SuccessResult() {
+        this.outputData = h_2.b_3;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other == null || getClass() != other.getClass()) {
+            return false;
+        }
+        SuccessResult successResult = (SuccessResult) other;
+        return this.outputData.equals(successResult.outputData);
+    }
+
+    public int hashCode() {
+        // The class-name hash is multiplied by 31 and added, so two instances with equal output
+        // data always hash alike.
+        return this.outputData.hashCode() + (SuccessResult.class.getName().hashCode() * 31);
+    }
+
+    public String toString() {
+        return "Success {mOutputData=" + this.outputData + '}';
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Shared result type for the OK, retry and rejected outcomes of ApiClient.execute.
+ */
+package license
+
+sealed interface ApiResult

@@ -1,0 +1,4 @@
+package license
+
+/** Sukces — zdekodowana odpowiedź. */
+data class OkResult(val value: Any?) : ApiResult

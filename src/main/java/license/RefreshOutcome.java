@@ -1,0 +1,8 @@
+package license;
+
+/** wynik odświeżenia licencji: nowy token, token wyczyszczony albo niepowodzenie */
+public enum RefreshOutcome {
+    RENEWED,
+    CLEARED,
+    FAILED
+}

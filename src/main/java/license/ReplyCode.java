@@ -1,0 +1,9 @@
+package license;
+
+public enum ReplyCode {
+    DONE,
+    RETRY,
+    REJECTED,
+    NO_LICENSE,
+    GONE
+}

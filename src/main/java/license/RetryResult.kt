@@ -1,0 +1,4 @@
+package license
+
+/** Błąd tymczasowy. */
+data class RetryResult(val afterSeconds: Long? = null, val httpStatus: Int = 0) : ApiResult

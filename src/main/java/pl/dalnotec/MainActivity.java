@@ -1,0 +1,167 @@
+/*
+ * Hosts the app's Compose UI and routes incoming intents. dalnotec-scheme VIEW links become an
+ * activation code in an observable holder, shared or viewed URIs go to the import view model, and
+ * USB attach events reach the card reader. Five d_2 holders each pair a view-model class with
+ * three StateSource callbacks, and the getters cast their getValue(). onCreate handles the launch
+ * intent only on a fresh start, onNewIntent handles every later intent, and onStart asks for a
+ * license refresh.
+ */
+package pl.dalnotec;
+
+import app.persistent.d_2;
+
+import app.card.CardViewModel;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.n0_2;
+
+import b.k_2;
+
+import c.f_2;
+
+import license.ActivationLinkParser;
+
+import f8.v_2;
+
+import h2.f1_2;
+
+import n8.q_2;
+
+import q0.e1_2;
+import q0.p_2;
+
+import app.support.ga;
+
+import activation.ImportViewModel;
+import activation.LicenseViewModel;
+import activation.FileListViewModel;
+import activation.MainContent;
+import activation.StateSource;
+import activation.CardsSettingsViewModel;
+
+/**
+ * Entry activity: routes incoming intents and hosts the Compose content.
+ */
+public final class MainActivity extends k_2 {
+
+    /**
+     * Field names do not match the classes they hold: usbViewModel holds CardViewModel,
+     * cardViewModel holds CardsSettingsViewModel, settingsViewModel holds FileListViewModel,
+     * commodityViewModel holds ImportViewModel and sessionViewModel holds LicenseViewModel.
+     */
+    public final d_2 usbViewModel = new d_2(v_2.a(CardViewModel.class), new StateSource(this, 13), new StateSource(this, 12), new StateSource(this, 14));
+
+    public final d_2 cardViewModel = new d_2(v_2.a(CardsSettingsViewModel.class), new StateSource(this, 1), new StateSource(this, 0), new StateSource(this, 2));
+
+    public final d_2 settingsViewModel = new d_2(v_2.a(FileListViewModel.class), new StateSource(this, 4), new StateSource(this, 3), new StateSource(this, 5));
+
+    public final d_2 commodityViewModel = new d_2(v_2.a(ImportViewModel.class), new StateSource(this, 7), new StateSource(this, 6), new StateSource(this, 8));
+
+    public final d_2 sessionViewModel = new d_2(v_2.a(LicenseViewModel.class), new StateSource(this, 10), new StateSource(this, 9), new StateSource(this, 11));
+
+    /**
+     * Starts as null and is set only by handleIntent, to a parsed activation code; other code
+     * reads it through this public field.
+     */
+    public final e1_2 pendingDeepLink = p_2.r(null);
+
+    public final CardViewModel getUsbViewModel() {
+        return (CardViewModel) usbViewModel.getValue();
+    }
+
+    public final LicenseViewModel getSessionViewModel() {
+        return (LicenseViewModel) sessionViewModel.getValue();
+    }
+
+    public final CardsSettingsViewModel getCardViewModel() {
+        return (CardsSettingsViewModel) cardViewModel.getValue();
+    }
+
+    public final ImportViewModel getImportViewModel() {
+        return (ImportViewModel) commodityViewModel.getValue();
+    }
+
+    public final void handleIntent(Intent intent) {
+        // A null intent gives a null action, so the deep-link test fails, the switch is skipped
+        // and nothing happens.
+        final String action = intent != null ? intent.getAction() : null;
+
+        // Deep links are tested first, and a VIEW intent with the dalnotec scheme returns here
+        // even when parsing yields null, so such links never reach the VIEW case below and are
+        // never imported.
+        if (f8.k_2.a(action, "android.intent.action.VIEW")
+                && q_2.g(intent.getData() != null ? intent.getData().getScheme() : null, "dalnotec")) {
+            String code = ActivationLinkParser.parseActivationLink(intent.getDataString());
+            if (code != null) pendingDeepLink.setValue(code);
+            return;
+        }
+
+        Uri stream = null;
+        if (action != null) switch (action) {
+            case "android.intent.action.SEND":
+                stream = intent.getParcelableExtra("android.intent.extra.STREAM");
+                break;
+            case "android.hardware.usb.action.USB_DEVICE_ATTACHED":
+                // A USB attach leaves stream null, so nothing is imported for it.
+                getUsbViewModel().cardReader.onUsbDeviceAttached();
+                break;
+            case "android.intent.action.VIEW":
+                stream = intent.getData();
+                break;
+        }
+
+        // Only SEND with a STREAM extra and non-dalnotec VIEW intents get here with a URI; for
+        // example, opening a file from another app passes its data URI to importUri.
+        if (stream != null) getImportViewModel().importUri(stream);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // After recreation the saved state is non-null and the launch intent has already been
+        // handled, so this skip prevents a second import or deep-link.
+        if (savedInstanceState == null) handleIntent(getIntent());
+
+        a1.k_2 content = new a1.k_2(-701856252, new MainContent(this, 0), true);
+
+        // Reuse an already installed compose view, otherwise install a new one as the content view.
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        // The reuse path returns early, before the decor-view owner tags below are set.
+        f1_2 existing = childAt instanceof f1_2 ? (f1_2) childAt : null;
+        if (existing != null) {
+            existing.setParentCompositionContext(null);
+            existing.setContent(content);
+            return;
+        }
+        f1_2 composeView = new f1_2(this);
+        composeView.setParentCompositionContext(null);
+        composeView.setContent(content);
+        View decorView = getWindow().getDecorView();
+        // Before setContentView attaches the compose view, the decor view gets this activity as
+        // its lifecycle, ViewModelStore and SavedStateRegistry owner, each set only where none is
+        // present.
+        if (n0_2.d(decorView) == null) n0_2.h(decorView, this);
+        if (n0_2.e(decorView) == null) decorView.setTag(R.id.view_tree_view_model_store_owner, this);
+        if (ga.a(decorView) == null) decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
+        setContentView(composeView, f_2.a);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Runs on every start, including a return from the background.
+        getSessionViewModel().refreshLicenseIfStale();
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        f8.k_2.e(intent, "intent");
+        super.onNewIntent(intent);
+        handleIntent(intent);
+    }
+}

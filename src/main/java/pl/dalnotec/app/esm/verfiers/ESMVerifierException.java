@@ -1,0 +1,12 @@
+package pl.dalnotec.app.esm.verfiers;
+
+public class ESMVerifierException extends Exception
+{
+    public ESMVerifierException(String digestCorrupted)
+    {
+        super(digestCorrupted);
+    }
+
+    private static final long serialVersionUID = -2219673784555311764L;
+
+}

@@ -1,0 +1,27 @@
+/*
+ * Opens the "app_update" shared preferences in private mode (0). It also keeps a value made by
+ * r0_2.a from an ActionRouter built with 17.
+ */
+package pl.dalnotec.cloud;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.actions.ActionRouter;
+
+import e9.r_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.support.r0_2;
+
+public final class AppUpdateStore {
+    public final SharedPreferences prefs;
+    public final r_2 lazyValue;
+
+    public AppUpdateStore(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        prefs = context.getSharedPreferences("app_update", 0);
+        lazyValue = r0_2.a(new ActionRouter(17));
+    }
+}

@@ -1,0 +1,167 @@
+/*
+ * Carries an error code and a message read from a serialized error body. Both fields are optional
+ * and default to the empty string. Decoding collects whichever of the two elements arrive, and the
+ * mask constructor fills in "" for the rest, so input is never rejected for a missing field.
+ * Encoding leaves out a field equal to "" unless compositeEncoder.v returns true.
+ */
+package pl.dalnotec.cloud;
+
+import d9.a1_2;
+import d9.o0_2;
+import d9.q0_2;
+import d9.x_2;
+
+import f8.k_2;
+
+import f9.y_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import q7.c_2;
+
+public final class ErrorResponse {
+    public final String error;
+    public final String message;
+    public static final Companion Companion = new Companion();
+
+    // Used by the serializer; each bit of seen marks a decoded field, missing fields default to "".
+    public ErrorResponse(int seen, String error, String message) {
+        // There is no required-field check. Mask 0 gives an object whose error and message are
+        // both "", and mask 2 keeps only message.
+        if ((seen & 1) == 0) {
+            this.error = "";
+        } else {
+            this.error = error;
+        }
+        if ((seen & 2) == 0) {
+            this.message = "";
+            return;
+        }
+        this.message = message;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ErrorResponse)) {
+            return false;
+        }
+        ErrorResponse errorResponse = (ErrorResponse) other;
+        if (!k_2.a(this.error, errorResponse.error) || !k_2.a(this.message, errorResponse.message)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // error is weighted by 31 and message added, covering the two fields equals compares.
+        return this.message.hashCode() + (this.error.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ErrorResponse(error=" + this.error + ", message=" + this.message + ")";
+    }
+
+    @c_2
+    public static final class $serializer implements x_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // Two elements: error at index 0 and message at index 1. The bits 1 and 2 set in
+            // deserialize follow this order.
+            q0_2 pluginGeneratedSerialDescriptor = new q0_2("pl.dalnotec.cloud.ErrorResponse", INSTANCE, 2);
+            pluginGeneratedSerialDescriptor.l("error", true);
+            pluginGeneratedSerialDescriptor.l("message", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            a1_2 stringSerializer = a1_2.a;
+            return new KSerializer[]{stringSerializer, stringSerializer};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ErrorResponse) value);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return o0_2.b;
+        }
+
+        @Override
+        public final ErrorResponse deserialize(Decoder decoder) {
+            k_2.e(decoder, "decoder");
+            SerialDescriptor desc = getDescriptor();
+            c9.a_2 compositeDecoder = decoder.a(desc);
+            String error = null;
+            String message = null;
+            int seen = 0;
+            int running = 1;
+            while (running != 0) {
+                int index = compositeDecoder.l(desc);
+                // -1 ends the loop; 0 and 1 each store a field and set its bit; any other index
+                // throws z8.b_2.
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            throw new z8.b_2(index);
+                        } else {
+                            message = compositeDecoder.g(desc, 1);
+                            seen |= 2;
+                        }
+                    } else {
+                        error = compositeDecoder.g(desc, 0);
+                        seen |= 1;
+                    }
+                } else {
+                    running = 0;
+                }
+            }
+            compositeDecoder.n(desc);
+            return new ErrorResponse(seen, error, message);
+        }
+
+        public final void serialize(Encoder encoder, ErrorResponse value) {
+            k_2.e(encoder, "encoder");
+            k_2.e(value, "value");
+            String message = value.message;
+            String error = value.error;
+            SerialDescriptor desc = getDescriptor();
+            y_2 compositeEncoder = encoder.a(desc);
+            // An empty string is skipped unless v(desc) is true. The constructor puts "" back for
+            // a missing element, so decoding restores the same value.
+            if (compositeEncoder.v(desc) || !k_2.a(error, "")) {
+                compositeEncoder.t(desc, 0, error);
+            }
+            if (compositeEncoder.v(desc) || !k_2.a(message, "")) {
+                compositeEncoder.t(desc, 1, message);
+            }
+            compositeEncoder.u(desc);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}
