@@ -1,6 +1,5 @@
 /*
- * Builds its message from the index with HashUtils.concat and passes 0 as the second super
- * argument.
+ * Builds its message from the index with HashUtils.concat.
  */
 package app.core;
 
@@ -13,6 +12,6 @@ import util.HashUtils;
  */
 public final class UnknownFieldError extends AppException {
     public UnknownFieldError(int index) {
-        super(HashUtils.concat("An unknown field for index ", index), 0);
+        super(HashUtils.concat("An unknown field for index ", index));
     }
 }

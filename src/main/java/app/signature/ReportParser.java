@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.handlers.s_2;
-import app.ui.handlers.u_2;
+
 
 import app.support.CertificateParser;
 import verification.ReportCombiner;
@@ -50,7 +50,7 @@ public abstract class ReportParser {
         ArrayList generations = new ArrayList();
         List tags = allowedTags;
         k8.b_2 versions = versionRange;
-        u_2 emptyList = u_2.d;
+        List emptyList = r7.u_2.d;
         int offset = 0;
         scan:
         while (offset < file.length) {

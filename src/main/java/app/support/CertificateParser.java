@@ -15,7 +15,7 @@ import app.signature.Asn1Node;
 import app.signature.NamedCurve;
 import app.signature.SignedPayload;
 import app.ui.handlers.ByteUtils;
-import app.ui.handlers.StringUtils;
+
 
 public abstract class CertificateParser {
     // Parses a TLV-encoded certificate with an EC public key; returns null when any part is missing or invalid.
@@ -139,7 +139,7 @@ public abstract class CertificateParser {
                     arc = 0L;
                 }
             }
-            oid = StringUtils.join(arcs, ".", null, null, null, 62);
+            oid = r7.n_2.w(arcs, ".", null, null, null, 62);
         }
         if (oid == null) {
             return null;

@@ -1,7 +1,7 @@
 /*
  * Parses a buffer of tagged entries and checks two independent signature groups, returning one
  * combined VerificationReport. Groups 0/1 form the first generation: certificates chain to
- * RsaVerifier.rootKey, and each group-0 value is paired by tag with its group-1 signature. Groups
+ * app.signature.SignatureVerifier.ecRootKey, and each group-0 value is paired by tag with its group-1 signature. Groups
  * 2/3 form the second generation: keys are checked by ChainValidator, and each group-2 value is
  * paired by tag with its group-3 signature. Each generation gives a GenerationReport, or null when
  * it has no entries, and ReportCombiner.combine merges them. A malformed buffer short-circuits to
@@ -14,21 +14,21 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import verification.Certificate;
-import verification.ChainStatus;
+import app.signature.ChainStatus;
 import app.signature.ChainValidator;
 import app.signature.FileCheck;
 import app.signature.FileStatus;
 import app.signature.GenerationReport;
 import app.signature.RsaParams;
-import verification.RsaVerifier;
-import verification.SignatureAlgorithm;
+import app.signature.RsaCertificate;
+import app.signature.NamedCurve;
 import app.signature.SignedPayload;
 import app.signature.VerificationReport;
+import verification.ReportCombiner;
 
 public abstract class SignatureVerifier {
     public static final VerificationReport verifyFile(byte[] file) throws NoSuchAlgorithmException {
-        q7.o_2 rootKey = RsaVerifier.rootKey;
+        q7.o_2 rootKey = app.signature.SignatureVerifier.ecRootKey;
         // Each entry: 2-byte tag, 1-byte group, 2-byte length (big-endian), then the value
         ArrayList entries = new ArrayList();
         int offset = 0;
@@ -59,7 +59,7 @@ public abstract class SignatureVerifier {
         if (entries == null) {
             return new VerificationReport(invalid, new GenerationReport(invalid, broken, r7.u_2.d, null), 4);
         }
-        q7.o_2 rootKey2 = RsaVerifier.rootKey;
+        q7.o_2 rootKey2 = app.signature.SignatureVerifier.ecRootKey;
         ArrayList firstEntries = new ArrayList();
         for (Object item : entries) {
             q7.p_2 entry = (q7.p_2) item;
@@ -75,19 +75,19 @@ public abstract class SignatureVerifier {
         if (isEmpty) {
             firstReport = null;
         } else {
-            byte[] issuerBytes = RsaVerifier.findValue(firstEntries, 49416, 0);
-            byte[] leafBytes = RsaVerifier.findValue(firstEntries, 49408, 0);
+            byte[] issuerBytes = app.signature.SignatureVerifier.findTaggedValue(firstEntries, 49416, 0);
+            byte[] leafBytes = app.signature.SignatureVerifier.findTaggedValue(firstEntries, 49408, 0);
             // The issuer is parsed with the root key's parameters. The leaf is parsed only when
             // the issuer was, and uses the issuer's parameters.
-            Certificate issuer = issuerBytes != null
-                    ? RsaVerifier.parseCertificate(issuerBytes, (RsaParams) ((q7.j_2) RsaVerifier.rootKey.getValue()).e)
+            RsaCertificate issuer = issuerBytes != null
+                    ? app.signature.SignatureVerifier.parseCertificate(issuerBytes, (RsaParams) ((q7.j_2) app.signature.SignatureVerifier.ecRootKey.getValue()).e)
                     : null;
-            Certificate leaf = (issuer != null && leafBytes != null) ? RsaVerifier.parseCertificate(leafBytes, (RsaParams) issuer.params) : null;
+            RsaCertificate leaf = (issuer != null && leafBytes != null) ? app.signature.SignatureVerifier.parseCertificate(leafBytes, (RsaParams) issuer.params) : null;
             // The chain counts as trusted only if the issuer key equals the root's d bytes and the
             // leaf key equals the issuer's signature bytes.
             boolean trusted = issuer != null && leaf != null
-                    && Arrays.equals((byte[]) issuer.key, (byte[]) ((q7.j_2) RsaVerifier.rootKey.getValue()).d)
-                    && Arrays.equals((byte[]) leaf.key, (byte[]) issuer.signature);
+                    && Arrays.equals(issuer.authorityReference, (byte[]) ((q7.j_2) app.signature.SignatureVerifier.ecRootKey.getValue()).d)
+                    && Arrays.equals(leaf.authorityReference, issuer.holderReference);
             ArrayList checks = new ArrayList();
             for (Object item : firstEntries) {
                 q7.p_2 entry = (q7.p_2) item;
@@ -97,14 +97,14 @@ public abstract class SignatureVerifier {
                 // Every other group-0 entry is a signed item, and its signature is the group-1
                 // entry with the same tag.
                 if (group == 0 && tag != 49408 && tag != 49416) {
-                    byte[] signature = RsaVerifier.findValue(firstEntries, tag, 1);
+                    byte[] signature = app.signature.SignatureVerifier.findTaggedValue(firstEntries, tag, 1);
                     FileStatus status;
                     // No signature gives NO_SIGNATURE. With an untrusted chain, a present
                     // signature is always INVALID without being checked.
                     if (signature == null) {
                         status = noSignature;
                     } else if (trusted) {
-                        status = RsaVerifier.verify(value, signature, (RsaParams) leaf.params) ? valid : invalid;
+                        status = app.signature.SignatureVerifier.verifySignature(value, signature, (RsaParams) leaf.params) ? valid : invalid;
                     } else {
                         status = invalid;
                     }
@@ -136,7 +136,7 @@ public abstract class SignatureVerifier {
                 overall = invalid;
             }
             // The serial is reported only when the leaf certificate was parsed.
-            firstReport = new GenerationReport(overall, trusted ? ok : broken, checks, leaf != null ? Long.valueOf(leaf.serial) : null);
+            firstReport = new GenerationReport(overall, trusted ? ok : broken, checks, leaf != null ? Long.valueOf(leaf.validity) : null);
         }
         ArrayList secondEntries = new ArrayList();
         for (Object item : entries) {
@@ -151,13 +151,13 @@ public abstract class SignatureVerifier {
         } else {
             // Tags 49416 and 49409 in group 2 are both required. Tag 49417 is optional and is
             // passed as null when absent.
-            byte[] issuerBytes = SecondGenerationEntries.findValue(secondEntries, 49416, 2);
+            byte[] issuerBytes = app.signature.SignatureVerifier.findTaggedValue(secondEntries, 49416, 2);
             SignedPayload issuer = issuerBytes != null ? CertificateParser.parseEcPublicKey(issuerBytes) : null;
-            byte[] signerBytes = SecondGenerationEntries.findValue(secondEntries, 49409, 2);
+            byte[] signerBytes = app.signature.SignatureVerifier.findTaggedValue(secondEntries, 49409, 2);
             SignedPayload signer = signerBytes != null ? CertificateParser.parseEcPublicKey(signerBytes) : null;
             if (issuer != null && signer != null) {
                 q7.o_2 defaultRoot = ChainValidator.defaultRoot;
-                byte[] extraBytes = SecondGenerationEntries.findValue(secondEntries, 49417, 2);
+                byte[] extraBytes = app.signature.SignatureVerifier.findTaggedValue(secondEntries, 49417, 2);
                 ChainStatus chainStatus = (ChainStatus) ChainValidator.validateChain(issuer, signer, extraBytes != null ? CertificateParser.parseEcPublicKey(extraBytes) : null).d;
                 // An unknown root marks every item UNSUPPORTED rather than INVALID. Any other
                 // non-OK chain status marks them INVALID.
@@ -175,17 +175,17 @@ public abstract class SignatureVerifier {
                         // All four key and certificate tags are excluded, including 49408, which
                         // the first generation also treats as non-signed.
                         if (group == 2 && !r7.l_2.w(new Integer[]{49409, 49416, 49417, 49408}).contains(tag)) {
-                            byte[] signature = SecondGenerationEntries.findValue(secondEntries, tag, 3);
+                            byte[] signature = app.signature.SignatureVerifier.findTaggedValue(secondEntries, tag, 3);
                             FileStatus status;
                             if (signature == null) {
                                 status = noSignature;
                             } else {
-                                SignatureAlgorithm algorithm = signer.algorithm;
+                                NamedCurve algorithm = signer.curve;
                                 // The value is hashed with the signer algorithm's digest, and the
                                 // signature is verified over that digest. An unknown digest name
                                 // throws NoSuchAlgorithmException out of verifyFile.
-                                byte[] digest = MessageDigest.getInstance(algorithm.digestName).digest(value);
-                                status = algorithm.verify(signer.publicKey, digest, signature) ? valid : invalid;
+                                byte[] digest = MessageDigest.getInstance(algorithm.hashAlgorithm).digest(value);
+                                status = algorithm.verifySignature(signer.publicKey, digest, signature) ? valid : invalid;
                             }
                             checks.add(new FileCheck(tag, status));
                         }

@@ -24,8 +24,6 @@ import pl.dalnotec.app.esm.ESMStructures;
 import pl.dalnotec.app.io.PCSCManager;
 import pl.dalnotec.app.io.TachoException;
 
-import tuples.ValuePair;
-
 import util.HashUtils;
 
 // Class: tacho.card.TachoReader
@@ -282,17 +280,17 @@ public final class TachoReader {
                 this.card.selectApplication(WORKSHOP_APPLICATION);
 
                 // File id and short file id of each certificate.
-                final ValuePair[] certFiles = new ValuePair[]{
-                    new ValuePair(Integer.valueOf(0xC100), Byte.valueOf((byte) 2)),
-                    new ValuePair(
+                final q7.j_2[] certFiles = new q7.j_2[]{
+                    new q7.j_2(Integer.valueOf(0xC100), Byte.valueOf((byte) 2)),
+                    new q7.j_2(
                         Integer.valueOf(0xC101),
                         Byte.valueOf((byte) 3)
                     ),
-                    new ValuePair(
+                    new q7.j_2(
                         Integer.valueOf(0xC108),
                         Byte.valueOf((byte) 4)
                     ),
-                    new ValuePair(
+                    new q7.j_2(
                         Integer.valueOf(0xC109),
                         Byte.valueOf((byte) 5)
                     )
@@ -303,9 +301,9 @@ public final class TachoReader {
                 // readFile, so errors are mapped here: a TachoException becomes CANCELLED when the
                 // card's cancel signal is set and CARD otherwise, and an IOException is always
                 // CARD; mask 2 drops the message and keeps the cause.
-                for (final ValuePair certFile2 : certFiles) {
-                    final int certFile = ((Number) certFile2.first).intValue();
-                    final byte cSfi = ((Number) certFile2.second).byteValue();
+                for (final q7.j_2 certFile2 : certFiles) {
+                    final int certFile = ((Number) certFile2.d).intValue();
+                    final byte cSfi = ((Number) certFile2.e).byteValue();
 
                     this.checkCancelled();
                     this.reportProgress(certFile, 2);
@@ -323,7 +321,7 @@ public final class TachoReader {
                         );
                     } catch (final TachoException expr) {
                         throw new ReadException(
-                            ((Boolean) this.card.cancelSignal.invoke()).booleanValue() ? ReadFailure.CANCELLED : ReadFailure.CARD,
+                            ((Boolean) this.card.cancelCheck.invoke()).booleanValue() ? ReadFailure.CANCELLED : ReadFailure.CARD,
                             null,
                             expr,
                             2
@@ -471,7 +469,7 @@ public final class TachoReader {
         this.filesDone = this.filesDone + 1;
         final String file = ESMStructures.GetEFFileName(fileId, sfi);
         // Math.max keeps total at least done, so a report never shows more files done than total.
-        this.progressListener.onProgress(
+        this.progressListener.invoke(
             new ReadProgress(
                 this.filesDone,
                 Math.max(this.filesTotal, this.filesDone),
@@ -511,7 +509,7 @@ public final class TachoReader {
             // Same mapping as the certificate reads: a set cancel signal turns a card error into
             // CANCELLED, and mask 2 keeps only the cause.
             throw new ReadException(
-                ((Boolean) this.card.cancelSignal.invoke()).booleanValue() ? ReadFailure.CANCELLED : ReadFailure.CARD,
+                ((Boolean) this.card.cancelCheck.invoke()).booleanValue() ? ReadFailure.CANCELLED : ReadFailure.CARD,
                 null,
                 exception,
                 2

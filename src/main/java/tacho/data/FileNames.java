@@ -75,7 +75,7 @@ public abstract class FileNames {
         String timestamp = timestampFormat.format(instant);
         Intrinsics.checkNotNullExpressionValue(timestamp, "format(...)");
         TachographDocument tachographDocument = (TachographDocument) tachoDocument;
-        return timestamp + "_M_" + sanitize(tachographDocument.vin_reg) + "_" + sanitize(tachographDocument.vin) + ".ddd";
+        return timestamp + "_M_" + sanitize(tachographDocument.registrationNumber) + "_" + sanitize(tachographDocument.vin) + ".ddd";
     }
 
     /**

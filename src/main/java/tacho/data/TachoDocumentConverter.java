@@ -352,7 +352,7 @@ public abstract class TachoDocumentConverter {
             if (technical.vuSerialNumber != null) {
                 // The serial number bytes are formatted through r7.l_2.u, and an empty result is
                 // turned into null, as cleanString does for text.
-                serialNumberHex = r7.l_2.u(technical.vuSerialNumber, new a0.k_2(21));
+                serialNumberHex = r7.l_2.u(technical.vuSerialNumber, new app.actions.ActionRouter(21));
                 if (serialNumberHex != null && serialNumberHex.length() <= 0) {
                     serialNumberHex = null;
                 }

@@ -17,7 +17,7 @@ import pl.dalnotec.app.esm.ESMCardInterpreter;
 import pl.dalnotec.app.esm.ESMProber;
 import pl.dalnotec.app.esm.ESMTachoInterpreter;
 import app.support.m_2;
-import app.support.n_2;
+import q6.n_2;
 import util.HashUtils;
 
 public final class TachoFileReader {

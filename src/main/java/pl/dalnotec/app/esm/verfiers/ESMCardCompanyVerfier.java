@@ -20,7 +20,7 @@ public class ESMCardCompanyVerfier extends ESMCardVerfier{
 			verfier.Init(file,as, key,cipherDesc,pfl);
 			String ret="";
 			
-			ret+=HtmlStrings.colorLabel+Messages.get(Msg.certyficates_card)+": "+HtmlStrings.ce+HtmlStrings.cok+Messages.get(Msg.authentic)+HtmlStrings.endLine; 
+			ret+=HtmlStrings.c1+Messages.get(Msg.certyficates_card)+": "+HtmlStrings.ce+HtmlStrings.cok+Messages.get(Msg.authentic)+HtmlStrings.e; 
 
 			ret+=Messages.get(Msg.certyficateCA)+": "+verfier.CA_Certificate_Desc+HtmlStrings.br;
 			ret+=Messages.get(Msg.certyficate_card)+": "+verfier.Certificate_Desc+HtmlStrings.br;
@@ -32,7 +32,7 @@ public class ESMCardCompanyVerfier extends ESMCardVerfier{
 			return ret;
 		}
 		catch (Exception e) {
-			return HtmlStrings.cerr+e.getMessage()+HtmlStrings.endLine;
+			return HtmlStrings.cerr+e.getMessage()+HtmlStrings.e;
 		}
 	}
 }

@@ -26,7 +26,7 @@ public class ESMCardDriverVerfierUtil {
 			// the certificate's start date; the same instant gives false.
 			boolean x=verfier.CompareCardExpireDateWithCertyficateDateSince(ESMDataAktualnosci);
 			
-			ret.append(HtmlStrings.colorLabel+Messages.get(Msg.certyficates_card)+": "+HtmlStrings.ce+HtmlStrings.cok+Messages.get(Msg.authentic)+HtmlStrings.endLine); 
+			ret.append(HtmlStrings.c1+Messages.get(Msg.certyficates_card)+": "+HtmlStrings.ce+HtmlStrings.cok+Messages.get(Msg.authentic)+HtmlStrings.e); 
 			ret.append(Messages.get(Msg.certyficateCA)+": "+verfier.CA_Certificate_Desc+HtmlStrings.br);
 			ret.append(Messages.get(Msg.certyficate_card)+": "+verfier.Certificate_Desc+HtmlStrings.br);
 			

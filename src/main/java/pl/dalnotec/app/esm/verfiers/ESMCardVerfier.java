@@ -65,13 +65,13 @@ public class ESMCardVerfier extends ESMVerifier{
 			String ret="";
 			try {
 				// The label is written before the check, so a failure line still names the file.
-				ret+=HtmlStrings.colorLabel+ESMStructures.GetEFFileName(FID)+": "+HtmlStrings.ce;
+				ret+=HtmlStrings.c1+ESMStructures.GetEFFileName(FID)+": "+HtmlStrings.ce;
 				CheckOneFile(file, FID);
 				
-				ret+=HtmlStrings.cok+Messages.get(Msg.marker_digets_ok)+HtmlStrings.endLine;
+				ret+=HtmlStrings.cok+Messages.get(Msg.marker_digets_ok)+HtmlStrings.e;
 			}
 			catch (Exception e) {
-				ret+=HtmlStrings.cerr+e.getMessage()+HtmlStrings.endLine;
+				ret+=HtmlStrings.cerr+e.getMessage()+HtmlStrings.e;
 			}
 			return ret;
 		}
@@ -79,13 +79,13 @@ public class ESMCardVerfier extends ESMVerifier{
 	public String GetVerifyInformationNoHash(File file,int FID) throws IOException, InvalidAlgorithmParameterException,
 	InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
 		String ret="";
-			ret+=HtmlStrings.colorLabel+ESMStructures.GetEFFileName(FID)+": "+HtmlStrings.ce;
+			ret+=HtmlStrings.c1+ESMStructures.GetEFFileName(FID)+": "+HtmlStrings.ce;
 			// Null content is reported as absent, while exceptions from the read are not caught
 			// here and reach the caller.
 			if (GetFIDDataFromFile(file, FID, 0)!=null)
-				ret+=HtmlStrings.colorPlain+Messages.get(Msg.marker_digets_ok)+HtmlStrings.endLine;
+				ret+=HtmlStrings.c2+Messages.get(Msg.marker_digets_ok)+HtmlStrings.e;
 			else
-				ret+=HtmlStrings.cerr+Messages.get(Msg.marker_digets_none)+HtmlStrings.endLine;
+				ret+=HtmlStrings.cerr+Messages.get(Msg.marker_digets_none)+HtmlStrings.e;
 		return ret;
 	}
 	

@@ -279,7 +279,7 @@ public class ESMTachoVerfier extends ESMVerifier{
 					verfier.Init(file,as, key,cipherDesc,ver==1?ESMCertificateProfile.OLD:ESMCertificateProfile.VER1);
 					String ret="";
 					
-					ret+=HtmlStrings.colorLabel+Messages.get(Msg.certyficates_tacho)+": "+HtmlStrings.ce+HtmlStrings.cok+Messages.get(Msg.authentic)+HtmlStrings.endLine; 
+					ret+=HtmlStrings.c1+Messages.get(Msg.certyficates_tacho)+": "+HtmlStrings.ce+HtmlStrings.cok+Messages.get(Msg.authentic)+HtmlStrings.e; 
 
 					ret+=Messages.get(Msg.certyficateCA)+": "+verfier.CA_Certificate_Desc+HtmlStrings.br;
 					ret+=Messages.get(Msg.certyficate_device)+": "+verfier.Certificate_Desc+HtmlStrings.br;
@@ -295,21 +295,21 @@ public class ESMTachoVerfier extends ESMVerifier{
 					return ret;
 				}
 				catch (Exception e) {
-					return HtmlStrings.cerr+e.getMessage()+HtmlStrings.endLine;
+					return HtmlStrings.cerr+e.getMessage()+HtmlStrings.e;
 				}
 			} else return "";
 		}
 		
 		private String GetVerifyInformation(File file,int efnr,int ignoreleft) {
-			String ret=HtmlStrings.colorLabel+ESMStructures.GetTachoFileName(efnr)+": "+HtmlStrings.ce;
+			String ret=HtmlStrings.c1+ESMStructures.GetTachoFileName(efnr)+": "+HtmlStrings.ce;
 			try {
 				// Index 0 means types 1, 3, 4 and 5 are checked at their first occurrence.
 				CheckOneFile(file, efnr, ignoreleft,0);
 				
-				ret+=HtmlStrings.cok+Messages.get(Msg.marker_digets_ok)+HtmlStrings.endLine;
+				ret+=HtmlStrings.cok+Messages.get(Msg.marker_digets_ok)+HtmlStrings.e;
 			}
 			catch (Exception e) {
-				ret+=HtmlStrings.cerr+e.getMessage()+HtmlStrings.endLine;
+				ret+=HtmlStrings.cerr+e.getMessage()+HtmlStrings.e;
 			}
 			return ret;
 		}
@@ -319,7 +319,7 @@ public class ESMTachoVerfier extends ESMVerifier{
 		 * how many failed.
 		 */
 		private String GetVerifyInformationActivity(File file,int efnr) {
-			String ret=HtmlStrings.colorLabel+ESMStructures.GetTachoFileName(efnr)+": "+HtmlStrings.ce;
+			String ret=HtmlStrings.c1+ESMStructures.GetTachoFileName(efnr)+": "+HtmlStrings.ce;
 			int k=0;
 			int okcount=0;
 			int counter=0;
@@ -354,7 +354,7 @@ public class ESMTachoVerfier extends ESMVerifier{
 			}
 			catch (Exception e) {
 				e.printStackTrace();
-				ret+=HtmlStrings.cerr+e.getMessage()+HtmlStrings.endLine;
+				ret+=HtmlStrings.cerr+e.getMessage()+HtmlStrings.e;
 			}
 			return ret;
 		}

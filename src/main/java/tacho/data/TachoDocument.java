@@ -1,0 +1,7 @@
+/*
+ * A parsed download: a driver card's DriverCardDocument or a vehicle unit's TachographDocument.
+ */
+package tacho.data;
+
+public interface TachoDocument {
+}

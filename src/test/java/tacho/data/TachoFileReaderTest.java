@@ -1,0 +1,178 @@
+package tacho.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Instant;
+import java.time.LocalDate;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import pl.dalnotec.app.esm.ESMProber;
+
+public class TachoFileReaderTest {
+    static final long ISSUED = 1577836800L; // 2020-01-01
+    static final long EXPIRES = 1735689600L; // 2025-01-01
+    static final long DAY = 1700006400L; // 2023-11-15
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    static void record(ByteArrayOutputStream out, int fid, int type, byte[] data) {
+        out.write(fid >> 8);
+        out.write(fid);
+        out.write(type);
+        out.write(data.length >> 8);
+        out.write(data.length);
+        out.writeBytes(data);
+    }
+
+    static void text(ByteArrayOutputStream out, String value, int size) {
+        byte[] bytes = new byte[size];
+        byte[] given = value.getBytes(StandardCharsets.ISO_8859_1);
+        System.arraycopy(given, 0, bytes, 0, given.length);
+        for (int i = given.length; i < size; i++) {
+            bytes[i] = ' ';
+        }
+        out.writeBytes(bytes);
+    }
+
+    static void int32(ByteArrayOutputStream out, long value) {
+        for (int shift = 24; shift >= 0; shift -= 8) {
+            out.write((int) (value >> shift));
+        }
+    }
+
+    /** EF 0520 of a Polish driver card. */
+    public static byte[] identification() {
+        ByteArrayOutputStream id = new ByteArrayOutputStream();
+        id.write(0x28);
+        text(id, "PL00001234567890", 16);
+        id.write(1);
+        text(id, "Urzad Testowy", 35);
+        int32(id, ISSUED);
+        int32(id, ISSUED);
+        int32(id, EXPIRES);
+        id.write(1);
+        text(id, "KOWALSKI", 35);
+        id.write(1);
+        text(id, "JAN PIOTR", 35);
+        int32(id, 0x19800101L);
+        text(id, "pl", 2);
+        return id.toByteArray();
+    }
+
+    /** A driver card download: card type, identification and one day driving 08:00-10:00. */
+    public static byte[] driverCard() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        record(out, 0x0501, 0, new byte[]{1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
+        record(out, 0x0520, 0, identification());
+        ByteArrayOutputStream days = new ByteArrayOutputStream();
+        days.writeBytes(new byte[]{0, 0, 0, 0, 0, 0, 0, 18});
+        int32(days, DAY);
+        days.writeBytes(new byte[]{0, 0x12, 0, (byte) 240});
+        // rest from 00:00, driving from 08:00, rest from 10:00, all with the card inserted
+        days.writeBytes(new byte[]{0, 0, 0x19, (byte) 0xE0, 0x02, 0x58, 0, 0, 0, 0});
+        record(out, 0x0504, 0, days.toByteArray());
+        return out.toByteArray();
+    }
+
+    /** A Gen1 vehicle unit download: the overview block (TREP 1) with no locks or controls. */
+    public static byte[] vehicleUnit() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(0x76);
+        out.write(1);
+        out.writeBytes(new byte[388]);
+        text(out, "WDB9066331S123456", 17);
+        out.write(0x28);
+        out.write(1);
+        text(out, "WE 12345", 13);
+        int32(out, DAY);
+        int32(out, ISSUED);
+        int32(out, DAY);
+        out.write(0);
+        int32(out, 0);
+        out.writeBytes(new byte[18]);
+        out.write(1);
+        text(out, "Firma", 35);
+        out.write(0);
+        out.write(0);
+        out.writeBytes(new byte[128]);
+        return out.toByteArray();
+    }
+
+    File write(byte[] data) throws Exception {
+        File file = folder.newFile();
+        Files.write(file.toPath(), data);
+        return file;
+    }
+
+    @Test
+    public void driverCardDownloadBecomesItsDocumentAndName() throws Exception {
+        assertEquals(ESMProber.ESMType.CARD_DRIVER, ESMProber.probeESM(write(driverCard()), ".crypted", null).esmType);
+
+        TachoDocument document = new TachoFileReader(folder.getRoot()).importStream(new ByteArrayInputStream(driverCard()), "card.ddd");
+
+        DriverCardDocument card = (DriverCardDocument) document;
+        assertEquals(CardType.DRIVER, card.cardType);
+        assertEquals("PL00001234567890", card.cardNumber);
+        assertEquals("KOWALSKI", card.holderSurname);
+        assertEquals("JAN PIOTR", card.holderFirstNames);
+        assertEquals(Instant.ofEpochSecond(EXPIRES), card.expiryDate);
+        assertEquals("pl", card.preferredLanguage);
+        assertEquals(1, card.activityDays.size());
+        ActivityDay day = (ActivityDay) card.activityDays.get(0);
+        assertEquals(LocalDate.of(2023, 11, 15), day.date);
+        assertEquals(240, day.distanceKm);
+        assertEquals(120, day.minutesFor(ActivityType.DRIVING));
+        assertEquals(1320, day.minutesFor(ActivityType.REST));
+        assertTrue(day.consistent);
+        assertEquals(1, folder.getRoot().listFiles().length);
+        assertEquals("20231115_000000_C_Kowalski_Jan_Piotr_PL00001234567890.ddd",
+                FileNames.buildFileName(card, Instant.ofEpochSecond(DAY)));
+    }
+
+    @Test
+    public void vehicleUnitDownloadBecomesItsDocumentAndName() throws Exception {
+        assertEquals(ESMProber.ESMType.TACHO, ESMProber.probeESM(write(vehicleUnit()), ".crypted", null).esmType);
+
+        TachographDocument unit = (TachographDocument) TachoFileReader.parse(write(vehicleUnit()));
+
+        assertEquals("WDB9066331S123456", unit.vin);
+        assertEquals("PL", unit.registrationNation);
+        assertEquals("WE 12345", unit.registrationNumber);
+        assertEquals(Instant.ofEpochSecond(DAY), unit.currentDateTime);
+        assertEquals("Firma", unit.previousDownloadCompany);
+        assertEquals("20231115_000000_M_WE12345_WDB9066331S123456.ddd",
+                FileNames.buildFileName(unit, Instant.ofEpochSecond(DAY)));
+    }
+
+    @Test
+    public void importTellsWhatItCannotRead() throws Exception {
+        TachoFileReader reader = new TachoFileReader(folder.getRoot());
+        assertKind(ReadErrorKind.LEGACY_ENCRYPTED, reader, driverCard(), "old.ddd.crypted");
+        assertKind(ReadErrorKind.UNRECOGNIZED, reader, "not a download".getBytes(StandardCharsets.US_ASCII), "a.ddd");
+        ByteArrayOutputStream truncated = new ByteArrayOutputStream();
+        record(truncated, 0x0501, 0, new byte[]{1});
+        record(truncated, 0x0504, 0, new byte[]{0, 0});
+        assertKind(ReadErrorKind.CORRUPT, reader, truncated.toByteArray(), "b.ddd");
+        assertEquals(0, folder.getRoot().listFiles().length);
+    }
+
+    static void assertKind(ReadErrorKind kind, TachoFileReader reader, byte[] data, String name) throws Exception {
+        try {
+            reader.importStream(new ByteArrayInputStream(data), name);
+            fail("read " + name);
+        } catch (ReadException e) {
+            assertEquals(kind, e.kind);
+        }
+    }
+}

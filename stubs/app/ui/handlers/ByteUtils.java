@@ -1,0 +1,10 @@
+/* Stand-in for kotlin.collections.ArraysKt.copyOfRange under its shrunk name: hands on to kotlin-stdlib. */
+package app.ui.handlers;
+
+import kotlin.collections.ArraysKt;
+
+public final class ByteUtils {
+    public static byte[] copyOfRange(int from, int to, byte[] array) {
+        return ArraysKt.copyOfRange(array, from, to);
+    }
+}

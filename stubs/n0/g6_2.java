@@ -1,0 +1,5 @@
+/* Stand-in for a Jetpack Compose material3 state under its shrunk name (n0.g6_2): compile-only, reached from app.signature.ProviderFactory's default-value kinds. */
+package n0;
+
+public final class g6_2 {
+}

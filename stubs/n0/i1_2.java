@@ -1,0 +1,6 @@
+/* Stand-in for a Jetpack Compose material3 local holder under its shrunk name (n0.i1_2): compile-only, reached from app.signature.ProviderFactory's default-value kinds. */
+package n0;
+
+public final class i1_2 {
+    public static final e2.k_2 a = null;
+}

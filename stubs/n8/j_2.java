@@ -1,0 +1,14 @@
+/* Stand-in for kotlin.text.StringsKt under its shrunk name: hands on to kotlin-stdlib. */
+package n8;
+
+import kotlin.text.StringsKt;
+
+public final class j_2 {
+    public static CharSequence K(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static void F(int limit) {
+        StringsKt.requireNonNegativeLimit(limit);
+    }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for kotlin.text.StringsKt under its shrunk name: hands on to kotlin-stdlib. */
+package n8;
+
+import kotlin.text.StringsKt;
+
+public final class q_2 {
+    public static String k(String text, char oldChar, char newChar) {
+        return StringsKt.replace(text, oldChar, newChar, false);
+    }
+
+    public static boolean f(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for kotlin.io.ByteStreamsKt.readBytes under its shrunk name: hands on to kotlin-stdlib. */
+package q6;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import kotlin.io.ByteStreamsKt;
+
+public final class m_2 {
+    public static byte[] d(InputStream in) throws IOException {
+        return ByteStreamsKt.readBytes(in);
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for kotlin.LazyKt.lazy under its shrunk name: hands on to kotlin-stdlib. */
+package q7;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+public final class a_2 {
+    public static o_2 d(Function0 initializer) {
+        Lazy lazy = LazyKt.lazy(initializer);
+        return lazy::getValue;
+    }
+}

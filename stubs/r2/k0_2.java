@@ -1,0 +1,5 @@
+/* Stand-in for a Compose text layout value under its shrunk name (r2.k0_2): compile-only, as app.actions.ActionRouter's branches for it reach it. */
+package r2;
+
+public final class k0_2 {
+}
