@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.LazyKt.lazy under its shrunk name: hands on to kotlin-stdlib. */
+/* Stand-in for kotlin.LazyKt under its shrunk name: hands on to kotlin-stdlib. */
 package q7;
 
 import kotlin.Lazy;
@@ -8,6 +8,16 @@ import kotlin.jvm.functions.Function0;
 public final class a_2 {
     public static o_2 d(Function0 initializer) {
         Lazy lazy = LazyKt.lazy(initializer);
-        return lazy::getValue;
+        return new o_2() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
     }
 }

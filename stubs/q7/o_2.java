@@ -1,6 +1,7 @@
 /* Stand-in for kotlin.Lazy under its shrunk name. */
 package q7;
 
-public interface o_2 {
-    Object getValue();
+import kotlin.Lazy;
+
+public interface o_2 extends Lazy {
 }
