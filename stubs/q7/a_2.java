@@ -6,6 +6,10 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
+    public static void e(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     public static o_2 d(Function0 initializer) {
         Lazy lazy = LazyKt.lazy(initializer);
         return new o_2() {

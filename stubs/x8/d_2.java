@@ -1,6 +1,9 @@
-/* Stand-in for a Jetpack Compose coroutine context value under its shrunk name (x8.d_2): compile-only, reached from app.signature.ProviderFactory's default-value kinds. */
+/* Stand-in for kotlinx.coroutines.Dispatchers under its shrunk name: f is IO. */
 package x8;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public final class d_2 {
-    public static final Object f = new Object();
+    public static final CoroutineDispatcher f = Dispatchers.getIO();
 }
