@@ -3,7 +3,7 @@ package e8;
 
 import kotlin.jvm.functions.Function0;
 
-public interface a_2 extends Function0 {
+public interface a_2 extends Function0<Object> {
     Object a();
 
     @Override

@@ -3,7 +3,7 @@ package e8;
 
 import kotlin.jvm.functions.Function2;
 
-public interface e_2 extends Function2 {
+public interface e_2 extends Function2<Object, Object, Object> {
     Object f(Object first, Object second);
 
     @Override

@@ -8,6 +8,10 @@ public final class j_2 {
         return StringsKt.trim(text);
     }
 
+    public static String D(String text, String suffix) {
+        return StringsKt.removeSuffix(text, suffix);
+    }
+
     public static void F(int limit) {
         StringsKt.requireNonNegativeLimit(limit);
     }

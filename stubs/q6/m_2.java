@@ -7,6 +7,10 @@ import java.io.InputStream;
 import kotlin.io.ByteStreamsKt;
 
 public final class m_2 {
+    public static long a(InputStream in, java.io.OutputStream out) throws IOException {
+        return ByteStreamsKt.copyTo(in, out, 8192);
+    }
+
     public static byte[] d(InputStream in) throws IOException {
         return ByteStreamsKt.readBytes(in);
     }

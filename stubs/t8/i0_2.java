@@ -9,48 +9,48 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class i0_2 implements MutableStateFlow {
-    public final MutableStateFlow flow;
+public final class i0_2<T> implements MutableStateFlow<T> {
+    public final MutableStateFlow<T> flow;
 
-    public i0_2(Object value) {
+    public i0_2(T value) {
         this.flow = StateFlowKt.MutableStateFlow(value);
     }
 
-    public final void h(Object value) {
+    public final void h(T value) {
         flow.setValue(value);
     }
 
-    public final void i(Object expected, Object value) {
-        flow.setValue(value);
-    }
-
-    @Override
-    public Object getValue() {
-        return flow.getValue();
-    }
-
-    @Override
-    public void setValue(Object value) {
+    public final void i(Object expected, T value) {
         flow.setValue(value);
     }
 
     @Override
-    public boolean compareAndSet(Object expect, Object update) {
+    public T getValue() {
+        return (T) flow.getValue();
+    }
+
+    @Override
+    public void setValue(T value) {
+        flow.setValue(value);
+    }
+
+    @Override
+    public boolean compareAndSet(T expect, T update) {
         return flow.compareAndSet(expect, update);
     }
 
     @Override
-    public StateFlow getSubscriptionCount() {
+    public StateFlow<Integer> getSubscriptionCount() {
         return flow.getSubscriptionCount();
     }
 
     @Override
-    public Object emit(Object value, Continuation continuation) {
+    public Object emit(T value, Continuation<? super kotlin.Unit> continuation) {
         return flow.emit(value, continuation);
     }
 
     @Override
-    public boolean tryEmit(Object value) {
+    public boolean tryEmit(T value) {
         return flow.tryEmit(value);
     }
 
@@ -60,7 +60,7 @@ public final class i0_2 implements MutableStateFlow {
     }
 
     @Override
-    public List getReplayCache() {
+    public List<T> getReplayCache() {
         return flow.getReplayCache();
     }
 

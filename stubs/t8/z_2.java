@@ -2,7 +2,7 @@
 package t8;
 
 public final class z_2 {
-    public static i0_2 b(Object value) {
-        return new i0_2(value);
+    public static <T> i0_2<T> b(T value) {
+        return new i0_2<>(value);
     }
 }

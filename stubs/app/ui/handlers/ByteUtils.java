@@ -4,6 +4,10 @@ package app.ui.handlers;
 import kotlin.collections.ArraysKt;
 
 public final class ByteUtils {
+    public static java.util.List toList(Object[] array) {
+        return ArraysKt.toList(array);
+    }
+
     public static byte[] copyOfRange(int from, int to, byte[] array) {
         return ArraysKt.copyOfRange(array, from, to);
     }

@@ -107,7 +107,7 @@ public final class CardViewModel extends androidx.lifecycle.a_2 {
         try {
             // unregisterReceiver throws IllegalArgumentException when the receiver is not
             // registered; that case is ignored so the reader is still disconnected.
-            cardReader.context.unregisterReceiver(cardReader.usbReceiver);
+            cardReader.context.unregisterReceiver(cardReader.usbEventReceiver);
         } catch (IllegalArgumentException ignored) {
         }
         cardReader.disconnectReader();

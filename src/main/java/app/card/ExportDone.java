@@ -47,7 +47,7 @@ public final class ExportDone implements ExportProgress {
 	public final int hashCode() {
 		int hashCode = this.file.hashCode() * 31
 				+ (this.driverName == null ? 0 : this.driverName.hashCode());
-		int result = HashUtils.combineBoolean(hashCode * 31, 31, this.stamped);
+		int result = HashUtils.mixBoolean(hashCode * 31, 31, this.stamped);
 		// export must be non-null since its hashCode is called; equal objects hash alike because
 		// every field compared in equals feeds the hash.
 		return this.export.hashCode() + result;

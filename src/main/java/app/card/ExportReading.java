@@ -51,7 +51,7 @@ public final class ExportReading implements ExportProgress {
 		// A null file contributes 0 before done and total are mixed in, so a reading with no file
 		// still hashes.
 		final int hash = file == null ? 0 : file.hashCode() * 31;
-		final int hashCode = HashUtils.combineInt(done, hash, 31);
+		final int hashCode = HashUtils.mixInt(done, hash, 31);
 		return Integer.hashCode(this.total) + hashCode;
 	}
 

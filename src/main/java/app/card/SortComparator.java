@@ -45,11 +45,11 @@ public final class SortComparator implements Comparator {
                 }
                 return r6.p_2.a(instant, instant2);
             case 3:
-                return r6.p_2.a(((EventOrFaultRecord) obj2).time, ((EventOrFaultRecord) obj).time);
+                return r6.p_2.a(((EventOrFaultRecord) obj2).start, ((EventOrFaultRecord) obj).start);
             case 4:
                 return r6.p_2.a(((PlaceEntry) obj2).time, ((PlaceEntry) obj).time);
             case 5:
-                return r6.p_2.a(((VehicleRecord) obj2).vin, ((VehicleRecord) obj).vin);
+                return r6.p_2.a(((VehicleRecord) obj2).firstUse, ((VehicleRecord) obj).firstUse);
             case 6:
                 // Modes 6 and 7 compare Map.Entry Integer keys in the same way.
                 return r6.p_2.a((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());

@@ -13,7 +13,6 @@ import android.hardware.usb.UsbDevice;
 import android.os.Build;
 
 import app.work.Logger2;
-import flow.ReaderStateHolder;
 import kotlin.jvm.internal.Intrinsics;
 import trackers.BatteryLevel;
 import trackers.BatteryLogTag;
@@ -68,7 +67,7 @@ public final class StateReceiver extends BroadcastReceiver {
 
 						/* A named device other than the one in use is ignored. */
 						if (detached != null) {
-							final UsbDevice current = ((UsbCardReader) this.target).device;
+							final UsbDevice current = ((UsbCardReader) this.target).usbDevice;
 							// With no current device, or a different device id, nothing is done;
 							// an intent without a device falls through to teardown.
 							if (current == null || detached.getDeviceId() != current.getDeviceId()) {
@@ -76,8 +75,8 @@ public final class StateReceiver extends BroadcastReceiver {
 							}
 						}
 
-						((UsbCardReader) this.target).cancelSignal.cancel();
-						((UsbCardReader) this.target).closeDevice();
+						((UsbCardReader) this.target).dispatcher.invoke();
+						((UsbCardReader) this.target).disconnectReader();
 						((UsbCardReader) this.target).findReaderDevice();
 					}
 					break;
@@ -85,10 +84,9 @@ public final class StateReceiver extends BroadcastReceiver {
 					if (action.equals("pl.dalnotec.USB_PERMISSION")) {
 						// A missing permission extra counts as denied.
 						if (i.getBooleanExtra("permission", false)) {
-							((UsbCardReader) this.target).openDevice();
+							((UsbCardReader) this.target).connectReader();
 						} else {
-							final ReaderStateHolder state = ((UsbCardReader) this.target).state;
-							state.updateState(null, ReaderPermissionDenied.INSTANCE);
+							((UsbCardReader) this.target).readerState.h(ReaderPermissionDenied.INSTANCE);
 						}
 					}
 					break;

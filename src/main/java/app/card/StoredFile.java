@@ -57,14 +57,14 @@ public final class StoredFile {
 	public final int hashCode() {
 		// Folds file, modified, size and sha into the hash in the order equals compares them, so
 		// equal files hash alike; file must be non-null here.
-		int result = HashUtils.combineLong(this.file.hashCode() * 31, 31, this.modified);
-		result = HashUtils.combineLong(result, 31, this.size);
+		int result = HashUtils.mixLong(this.file.hashCode() * 31, 31, this.modified);
+		result = HashUtils.mixLong(result, 31, this.size);
 		return this.sha.hashCode() + result;
 	}
 
 	@Override
 	public final String toString() {
-		return HashUtils.finishString(new StringBuilder("StoredFile(file=").append(this.file)
+		return HashUtils.appendAndBuild(new StringBuilder("StoredFile(file=").append(this.file)
 				.append(", modified=")
 				.append(this.modified)
 				.append(", size=")

@@ -3,7 +3,7 @@
  * access when needed, and wraps the device in a PCSCManager whose callbacks feed one StateFlow of
  * ReaderState. The constructor registers a broadcast receiver for the permission, attach and
  * detach actions and gives it this object. findReaderDevice stores the chosen device and
- * interface, then either calls connectReader at once or publishes PermissionRequested until access
+ * interface, then either calls connectReader at once or publishes ReaderPermissionDenied until access
  * is granted. The three public methods share one lock, so the device, interface and reader fields
  * change together; CCID callbacks republish state only while a reader is held.
  */
@@ -33,30 +33,30 @@ import app.support.x8_2
  */
 class UsbCardReader(application: Application) : CCIDListener {
 
-    private val context: Context = application.applicationContext
+    @JvmField val context: Context = application.applicationContext
     private val usbManager: UsbManager =
         context.getSystemService(Context.USB_SERVICE) as UsbManager
     /**
      * Volatile because onCCIDMessage reads it without taking the lock the synchronized methods
      * use. Non-null means a reader is open, and findReaderDevice then returns early.
      */
-    @Volatile
-    private var cardReader: PCSCManager? = null
-    private var usbDevice: UsbDevice? = null
+    @Volatile @JvmField
+    var cardReader: PCSCManager? = null
+    @JvmField var usbDevice: UsbDevice? = null
     private var usbInterface: UsbInterface? = null
     private var readerName = ""
 
     /**
-     * Starts at NoReader; icc exposes the same flow read-only, so only this class changes the
-     * state.
+     * Starts at ReaderIdle; icc exposes the same flow read-only, and the receiver publishes a
+     * refused permission.
      */
-    private val readerState = MutableStateFlow<ReaderState>(NoReader)
+    @JvmField val readerState = t8.z_2.b<ReaderState>(ReaderIdle)
     val icc: StateFlow<ReaderState> = readerState
 
     @Volatile
-    private var _outgoing: () -> Any? = a0.h_2(5)
+    @JvmField var dispatcher: () -> Any? = a0.h_2(5)
 
-    private val usbEventReceiver = UsbEventReceiver(0, this)
+    @JvmField val usbEventReceiver = StateReceiver(0, this)
 
     init {
         val intentFilter = IntentFilter().apply {
@@ -93,14 +93,14 @@ class UsbCardReader(application: Application) : CCIDListener {
         if (cardReader != null) return
         // Takes the first device in the map's iteration order that has any CCID-class interface,
         // paired with its lowest-indexed such interface. If no device matches, the state becomes
-        // NoReader and the method stops.
+        // ReaderIdle and the method stops.
         val found = usbManager.deviceList.values.firstNotNullOfOrNull { device ->
             val iface = (0 until device.interfaceCount)
                 .map { device.getInterface(it) }
                 .firstOrNull { it.interfaceClass == UsbConstants.USB_CLASS_CSCID }
             iface?.let { device to it }
         } ?: run {
-            readerState.value = NoReader
+            readerState.value = ReaderIdle
             return
         }
         val device = found.first
@@ -111,7 +111,7 @@ class UsbCardReader(application: Application) : CCIDListener {
         if (usbManager.hasPermission(device)) {
             connectReader()
         } else {
-            readerState.value = PermissionRequested
+            readerState.value = ReaderPermissionDenied
             usbManager.requestPermission(
                 device,
                 PendingIntent.getBroadcast(

@@ -108,7 +108,7 @@ public final class MainActivity extends k_2 {
                 break;
             case "android.hardware.usb.action.USB_DEVICE_ATTACHED":
                 // A USB attach leaves stream null, so nothing is imported for it.
-                getUsbViewModel().cardReader.onUsbDeviceAttached();
+                getUsbViewModel().cardReader.findReaderDevice();
                 break;
             case "android.intent.action.VIEW":
                 stream = intent.getData();

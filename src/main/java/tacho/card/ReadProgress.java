@@ -55,7 +55,7 @@ public final class ReadProgress {
     public final int hashCode() {
         // Draws on the same three fields as equals, starting from the file name's hash.
         final int i = file.hashCode() * 31;
-        final int partial = HashUtils.hashStep(done, i, 31);
+        final int partial = HashUtils.mixInt(done, i, 31);
         return Integer.hashCode(total) + partial;
     }
 

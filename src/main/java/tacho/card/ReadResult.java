@@ -64,7 +64,7 @@ public final class ReadResult {
         final int i = Integer.hashCode(cardType) * 31;
         final String driverName = this.driverName;
         final int i1 = (i + (driverName == null ? 0 : driverName.hashCode())) * 31;
-        final int partial = HashUtils.hashStep(records, i1, 31);
+        final int partial = HashUtils.mixInt(records, i1, 31);
         return Boolean.hashCode(stamped) + partial;
     }
 
