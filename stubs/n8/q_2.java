@@ -11,4 +11,9 @@ public final class q_2 {
     public static boolean f(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
+
+    /** equals(other, ignoreCase = true) */
+    public static boolean g(String text, String other) {
+        return StringsKt.equals(text, other, true);
+    }
 }

@@ -8,6 +8,7 @@ package activation;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
@@ -63,7 +64,7 @@ public final class CardsSettingsViewModel extends androidx.lifecycle.a_2 {
      * that uri.
      */
     public final void loadExportFolder() {
-        Uri uri = this.folderStore.getExportFolder();
+        Uri uri = this.folderStore.getExportTreeUri();
         i0_2 state = this.exportFolderState;
         if (uri == null) {
             state.h(null);
@@ -88,6 +89,27 @@ public final class CardsSettingsViewModel extends androidx.lifecycle.a_2 {
                 .apply();
         // BackgroundTask kind 7 receives the same policy object that was just published and saved.
         q8.w_2.t(n0_2.g(this), null, null, new BackgroundTask(this, policy, null, 7), 3);
+    }
+
+    public final void setDeleteAfterUpload(boolean deleteAfterUpload) {
+        saveSettings(new CleanupPolicy(((CleanupPolicy) this.settingsState.getValue()).retentionDays, deleteAfterUpload));
+    }
+
+    public final void setRetentionDays(int retentionDays) {
+        saveSettings(new CleanupPolicy(retentionDays, ((CleanupPolicy) this.settingsState.getValue()).deleteAfterUpload));
+    }
+
+    // Folder wybrany w systemowym oknie: trwałe uprawnienie, zapis i odczyt nazwy.
+    public final void setExportFolder(Uri uri) {
+        getApplication().getContentResolver().takePersistableUriPermission(uri,
+                Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        this.folderStore.prefs.edit().putString("export_tree_uri", uri.toString()).apply();
+        loadExportFolder();
+    }
+
+    public final void clearExportFolder() {
+        this.folderStore.prefs.edit().remove("export_tree_uri").apply();
+        loadExportFolder();
     }
 
 }

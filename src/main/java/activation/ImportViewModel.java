@@ -10,7 +10,7 @@ import android.net.Uri;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.n0_2;
 
-import app.tasks.SuspendTask;
+import tasks.BackgroundTask;
 
 import kotlin.Lazy;
 
@@ -32,6 +32,6 @@ public final class ImportViewModel extends AndroidViewModel {
         this.uri = uri;
         // uri is stored before the launch, so it is already set when the SuspendTask of kind 25
         // runs.
-        q8.w_2.t(n0_2.g(this), null, null, new SuspendTask(this, uri, null, 25), 3);
+        q8.w_2.t(n0_2.g(this), null, null, new BackgroundTask(this, uri, null, 25), 3);
     }
 }

@@ -213,7 +213,7 @@ public final class MainContent implements Function2 {
                     q0.p_2.e((Function2) uploadEffect, uploadStatus, composer);
 
                     // back is handled while anything other than the idle reader screen is shown
-                    boolean backEnabled = !(importState$delegate.getValue() instanceof ImportIdle)
+                    boolean backEnabled = !(importState$delegate.getValue() instanceof Idle)
                             || gate$delegate.getValue() != null
                             || readerMode$delegate.getValue() != ReaderMode.READER || isExporting;
                     // For example, import idle, no gate, mode READER and not exporting gives

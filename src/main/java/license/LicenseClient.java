@@ -10,8 +10,6 @@ import app.ui.handlers.SetUtils;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
-import codec.JsonCodec;
-
 import errors.UnknownResultException;
 
 import java.util.Arrays;
@@ -23,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 import pl.dalnotec.cloud.ActivateRequest;
 import pl.dalnotec.cloud.ApiClient;
@@ -88,7 +87,7 @@ public final class LicenseClient {
             Intrinsics.checkNotNullParameter(licenseKey, "licenseKey");
             ApiClient apiClient = this.api;
             apiClient.getClass();
-            JsonCodec jsonCodec = apiClient.json;
+            Json jsonCodec = apiClient.json;
             String trim = StringUtils.trim(licenseKey).toString();
             String clientInstallId = apiClient.installId;
             java.util.Base64.Encoder encoder = java.util.Base64.getEncoder();
@@ -101,10 +100,10 @@ public final class LicenseClient {
             String appVersion = apiClient.appVersion;
             ActivateRequest activateRequest = new ActivateRequest(trim, clientInstallId, encodeToString, deviceModel, appVersion);
             jsonCodec.getClass();
-            String requestJson = jsonCodec.encode((KSerializer) ActivateRequest.Companion.serializer(), activateRequest);
+            String requestJson = jsonCodec.encodeToString((KSerializer) ActivateRequest.Companion.serializer(), activateRequest);
             byte[] bytes = requestJson.getBytes(Encodings.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-            ApiResult result = apiClient.httpExecution(apiClient.buildRequest("/v1/activate", bytes, apiClient.mediaType, false, EmptyHeaders.EMPTY), new ResponseDecoder(apiClient, 1));
+            ApiResult result = apiClient.execute(apiClient.buildRequest("/v1/activate", bytes, apiClient.jsonMediaType, false, EmptyHeaders.EMPTY), new ResponseDecoder(apiClient, 1));
             if (result instanceof OkResult) {
                 return applyToken((String) ((OkResult) result).value);
             }
@@ -125,7 +124,7 @@ public final class LicenseClient {
             apiClient.getClass();
             byte[] bytes = "{}".getBytes(Encodings.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-            ApiResult result = apiClient.httpExecution(apiClient.buildRequest("/v1/deactivate", bytes, apiClient.mediaType, true, EmptyHeaders.EMPTY), new ActionRouter(13));
+            ApiResult result = apiClient.execute(apiClient.buildRequest("/v1/deactivate", bytes, apiClient.jsonMediaType, true, EmptyHeaders.EMPTY), new ActionRouter(13));
             // unknown_install liczy się jako udana dezaktywacja
             if ((result instanceof RejectedResult) && Intrinsics.areEqual(((RejectedResult) result).code, "unknown_install")) {
                 result = new OkResult(Unit.INSTANCE);
@@ -140,13 +139,13 @@ public final class LicenseClient {
 
     public final RefreshOutcome refresh() {
         ApiClient apiClient = this.api;
-        JsonCodec jsonCodec = apiClient.json;
+        Json jsonCodec = apiClient.json;
         RefreshRequest refreshRequest = new RefreshRequest(apiClient.installId, apiClient.appVersion);
         jsonCodec.getClass();
-        String requestJson = jsonCodec.encode((KSerializer) RefreshRequest.Companion.serializer(), refreshRequest);
+        String requestJson = jsonCodec.encodeToString((KSerializer) RefreshRequest.Companion.serializer(), refreshRequest);
         byte[] bytes = requestJson.getBytes(Encodings.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-        ApiResult result = apiClient.httpExecution(apiClient.buildRequest("/v1/refresh", bytes, apiClient.mediaType, true, EmptyHeaders.EMPTY), new ResponseDecoder(apiClient, 0));
+        ApiResult result = apiClient.execute(apiClient.buildRequest("/v1/refresh", bytes, apiClient.jsonMediaType, true, EmptyHeaders.EMPTY), new ResponseDecoder(apiClient, 0));
         if (result instanceof OkResult) {
             ApiResult applyToken = applyToken((String) ((OkResult) result).value);
             return applyToken instanceof OkResult ? RefreshOutcome.RENEWED : RefreshOutcome.FAILED;

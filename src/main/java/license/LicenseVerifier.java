@@ -3,9 +3,6 @@ package license;
 import app.actions.ActionRouter;
 import app.support.JsonFactory;
 
-import codec.ConfiguredJsonCodec;
-import codec.JsonCodec;
-
 import java.security.GeneralSecurityException;
 import java.security.PublicKey;
 import java.security.Signature;
@@ -15,6 +12,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 import pl.dalnotec.cloud.LicensePayload;
 
@@ -26,7 +24,7 @@ import strings.StringUtils;
  */
 public final class LicenseVerifier {
     public static final LicenseVerifierCompanion Companion = new LicenseVerifierCompanion();
-    public final ConfiguredJsonCodec json = JsonFactory.create(new ActionRouter(15));
+    public final Json json = JsonFactory.create(new ActionRouter(15));
     public final PublicKey publicKey;
 
     public LicenseVerifier(PublicKey publicKey) {
@@ -66,14 +64,14 @@ public final class LicenseVerifier {
         }
         LicensePayload payload;
         try {
-            JsonCodec jsonCodec = this.json;
+            Json jsonCodec = this.json;
             String str = new String(payloadBytes, Encodings.UTF_8);
             jsonCodec.getClass();
-            payload = (LicensePayload) jsonCodec.decode(str, (KSerializer) LicensePayload.Companion.serializer());
+            payload = (LicensePayload) jsonCodec.decodeFromString((KSerializer) LicensePayload.Companion.serializer(), str);
         } catch (Exception e3) {
             return MalformedResult.INSTANCE;
         }
-        if (payload.version != 1) {
+        if (payload.v != 1) {
             return MalformedResult.INSTANCE;
         }
         if (!Intrinsics.areEqual(payload.installId, installId)) {

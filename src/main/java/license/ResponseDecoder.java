@@ -1,11 +1,10 @@
 package license;
 
-import codec.JsonCodec;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 import pl.dalnotec.cloud.ApiClient;
 import pl.dalnotec.cloud.UploadResponse;
@@ -33,9 +32,9 @@ public final class ResponseDecoder implements Function1 {
                 return this.api.handleTokenResponse(body);
             default:
                 Intrinsics.checkNotNullParameter(body, "");
-                JsonCodec jsonCodec = this.api.json;
+                Json jsonCodec = this.api.json;
                 jsonCodec.getClass();
-                return ((UploadResponse) jsonCodec.decode(body, (KSerializer) UploadResponse.Companion.serializer())).id;
+                return ((UploadResponse) jsonCodec.decodeFromString((KSerializer) UploadResponse.Companion.serializer(), body)).id;
         }
     }
 }

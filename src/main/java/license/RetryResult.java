@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /** serwer niedostępny — spróbuj później, token pozostaje nietknięty */
 public final class RetryResult implements ApiResult {
     public final Long afterSeconds;
-    public final int status;
+    public final int httpStatus;
 
     public RetryResult() {
         this(null, 0);
@@ -23,22 +23,22 @@ public final class RetryResult implements ApiResult {
         if (!Intrinsics.areEqual(this.afterSeconds, retryResult.afterSeconds)) {
             return false;
         }
-        return this.status == retryResult.status;
+        return this.httpStatus == retryResult.httpStatus;
     }
 
     @Override
     public final int hashCode() {
         Long afterSeconds = this.afterSeconds;
-        return Integer.hashCode(this.status) + ((afterSeconds == null ? 0 : afterSeconds.hashCode()) * 31);
+        return Integer.hashCode(this.httpStatus) + ((afterSeconds == null ? 0 : afterSeconds.hashCode()) * 31);
     }
 
     @Override
     public final String toString() {
-        return "Retry(afterSeconds=" + this.afterSeconds + ", status=" + this.status + ')';
+        return "Retry(afterSeconds=" + this.afterSeconds + ", status=" + this.httpStatus + ')';
     }
 
-    public RetryResult(Long afterSeconds, int status) {
+    public RetryResult(Long afterSeconds, int httpStatus) {
         this.afterSeconds = afterSeconds;
-        this.status = status;
+        this.httpStatus = httpStatus;
     }
 }

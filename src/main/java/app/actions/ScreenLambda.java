@@ -32,7 +32,7 @@ import continuations.ContextElement;
 import continuations.ExecutionContext;
 import core.Unit;
 import app.ui.Colors;
-import design.ReportScreenState;
+import app.ui.ReportScreensKt;
 import draw.ShapeModifiers;
 import geometry.TimeUtils;
 import gestures.Orientation;
@@ -207,7 +207,7 @@ public final class ScreenLambda implements functions.ComposableLambda2 {
                // the icon and the title.
                Column.render(BackgroundModifiers.background(
                      RowScope.padding(RowScope.weight(LayoutHelpers.padding(modifierFactory, 12, 0.0f, 2), 1), 28),
-                     Colors.mutedColor, ColorFactory.defaultColor), composer, 0);
+                     Colors.colorMuted, ColorFactory.defaultColor), composer, 0);
                Text.text(StringResources.stringResource(R.string.app_name, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                      ((ThemeTokens)composer.consume(ThemeLocals.tokens)).titleStyle, composer, 0, 0, 0x1FFFE);
                // Closes the node opened by startReusableNode; without this call the composer's
@@ -316,7 +316,7 @@ public final class ScreenLambda implements functions.ComposableLambda2 {
             ((Number)o1).intValue();
             // The change bits passed to showUtcNotice always come from the constant 1, not from
             // the incoming integer.
-            ReportScreenState.showUtcNotice(Updaters.updateChangedFlags(1), composer);
+            ReportScreensKt.showUtcNotice(Updaters.updateChangedFlags(1), (q0.e0_2) o);
             return Unit.INSTANCE;
          }
          case 12: {

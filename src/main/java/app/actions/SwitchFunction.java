@@ -199,13 +199,13 @@ public final class SwitchFunction implements Callback {
                 // with the same done, total and file, and writing it to initialState.
                 CardViewModel cardViewModel = (CardViewModel) this.captured;
                 ReadProgress readProgress = (ReadProgress) object;
-                List labels = CardViewModel.TACHO_GEN_LABELS;
-                ObservableValue state = cardViewModel.initialState;
+                List labels = CardViewModel.attemptOptions;
+                t8.i0_2 state = cardViewModel.initialState;
                 String file = readProgress.file;
                 int done = readProgress.done;
                 int total = readProgress.total;
                 ExportReading reading = new ExportReading(done, total, file);
-                state.update(null, reading);
+                state.i(null, reading);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -300,7 +300,7 @@ public final class SwitchFunction implements Callback {
                 int index = (Integer) object;
                 // Builds the text "<first>: <second>" for the given index from two lookups on the
                 // descriptor.
-                return ((SerialDescriptor) descriptor).e(index) + ": " + ((SerialDescriptor) descriptor).j(index).b();
+                return ((SerialDescriptor) descriptor).getElementName(index) + ": " + ((SerialDescriptor) descriptor).getElementDescriptor(index).getSerialName();
             }
             case 7: {
                 StateObserver observer = (StateObserver) this.captured;

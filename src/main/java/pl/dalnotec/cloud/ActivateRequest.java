@@ -17,10 +17,11 @@ import d9.x_2;
 
 import f8.k_2;
 
-import f9.y_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -154,7 +155,7 @@ public final class ActivateRequest {
         public final ActivateRequest deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            c9.a_2 compositeDecoder = decoder.a(desc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
             int seen = 0;
             String licenseKey = null;
             String installId = null;
@@ -166,31 +167,31 @@ public final class ActivateRequest {
                 // The loop ends when -1 comes back, and any index outside 0 to 4 throws z8.b_2
                 // carrying that index. A repeated index overwrites the earlier value and sets the
                 // same bit again.
-                int index = compositeDecoder.l(desc);
+                int index = compositeDecoder.decodeElementIndex(desc);
                 if (index == -1) {
                     running = 0;
                 } else if (index == 0) {
-                    licenseKey = compositeDecoder.g(desc, 0);
+                    licenseKey = compositeDecoder.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    installId = compositeDecoder.g(desc, 1);
+                    installId = compositeDecoder.decodeStringElement(desc, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    devicePublicKey = compositeDecoder.g(desc, 2);
+                    devicePublicKey = compositeDecoder.decodeStringElement(desc, 2);
                     seen |= 4;
                 } else if (index == 3) {
-                    deviceModel = compositeDecoder.g(desc, 3);
+                    deviceModel = compositeDecoder.decodeStringElement(desc, 3);
                     seen |= 8;
                 } else if (index != 4) {
                     throw new z8.b_2(index);
                 } else {
-                    appVersion = compositeDecoder.g(desc, 4);
+                    appVersion = compositeDecoder.decodeStringElement(desc, 4);
                     seen |= 16;
                 }
             }
             // Runs once after the last element is read, before the mask is checked in the
             // constructor.
-            compositeDecoder.n(desc);
+            compositeDecoder.endStructure(desc);
             return new ActivateRequest(seen, licenseKey, installId, devicePublicKey, deviceModel, appVersion);
         }
 
@@ -198,15 +199,15 @@ public final class ActivateRequest {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor desc = getDescriptor();
-            y_2 compositeEncoder = encoder.a(desc);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
             // Each field is written at its descriptor index with nothing skipped, since no element
-            // is optional, and u(desc) follows the last one.
-            compositeEncoder.t(desc, 0, value.licenseKey);
-            compositeEncoder.t(desc, 1, value.installId);
-            compositeEncoder.t(desc, 2, value.devicePublicKey);
-            compositeEncoder.t(desc, 3, value.deviceModel);
-            compositeEncoder.t(desc, 4, value.appVersion);
-            compositeEncoder.u(desc);
+            // is optional, and endStructure follows the last one.
+            compositeEncoder.encodeStringElement(desc, 0, value.licenseKey);
+            compositeEncoder.encodeStringElement(desc, 1, value.installId);
+            compositeEncoder.encodeStringElement(desc, 2, value.devicePublicKey);
+            compositeEncoder.encodeStringElement(desc, 3, value.deviceModel);
+            compositeEncoder.encodeStringElement(desc, 4, value.appVersion);
+            compositeEncoder.endStructure(desc);
         }
     }
 

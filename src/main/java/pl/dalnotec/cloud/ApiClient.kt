@@ -16,6 +16,7 @@ import java.security.NoSuchAlgorithmException
 import java.security.PrivateKey
 import java.security.Signature
 import java.util.Base64
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import license.ApiResult
 import license.DeviceKeyStore
@@ -28,13 +29,12 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.internal.http.toHttpDateOrNull
 
 /** Klient HTTP API. */
 class ApiClient @Throws(KeyStoreException::class, NoSuchAlgorithmException::class) constructor(
-    val installId: String,
-    val signer: DeviceKeyStore,
-    val deviceModel: String,
+    @JvmField val installId: String,
+    @JvmField val signer: DeviceKeyStore,
+    @JvmField val deviceModel: String,
     val releaseStore: (AppRelease?) -> Unit,
 ) {
 
@@ -42,12 +42,12 @@ class ApiClient @Throws(KeyStoreException::class, NoSuchAlgorithmException::clas
      * Epoch seconds from the last response whose Date header parsed; it stays null until then and
      * keeps its old value when a later response has no usable Date.
      */
-    @Volatile var lastServerTime: Long? = null
+    @Volatile @JvmField var lastServerTime: Long? = null
     /**
      * Set only when the call itself throws IOException, and it is never cleared after a success.
      */
     @Volatile var lastErrorName: String? = null
-    val appVersion = "0.6.2"
+    @JvmField val appVersion = "0.6.2"
 
     /** Bieżący czas w sekundach, używany w podpisie żądania. */
     val clock: () -> Long = { System.currentTimeMillis() / 1000 }
@@ -63,9 +63,9 @@ class ApiClient @Throws(KeyStoreException::class, NoSuchAlgorithmException::clas
 
     val baseUrl = "https://api.sync-service.example".toHttpUrl()
 
-    val json = Json { ignoreUnknownKeys = true }
+    @JvmField val json = Json { ignoreUnknownKeys = true }
 
-    val jsonMediaType: MediaType = "application/json".toMediaType()
+    @JvmField val jsonMediaType: MediaType = "application/json".toMediaType()
 
     init {
         // The constructor throws IllegalArgumentException unless the base URL uses https or points
@@ -83,7 +83,7 @@ class ApiClient @Throws(KeyStoreException::class, NoSuchAlgorithmException::clas
         response.use {
             // The server time is recorded before the body is read, so error responses and
             // unreadable bodies still update it.
-            it.header("Date")?.toHttpDateOrNull()?.let { d -> lastServerTime = d.time / 1000 }
+            it.headers.getDate("Date")?.let { d -> lastServerTime = d.time / 1000 }
             // A body read failure gives a RetryResult with httpStatus 0 and leaves lastErrorName
             // unchanged.
             val text = try { it.body!!.string() } catch (e: IOException) { return RetryResult() }
@@ -98,7 +98,7 @@ class ApiClient @Throws(KeyStoreException::class, NoSuchAlgorithmException::clas
                 it.code == 429 || it.code >= 500 ->
                     RetryResult(it.header("Retry-After")?.toLongOrNull(), it.code)
                 else -> {
-                    val status = runCatching { json.decodeFromString(ErrorResponse.serializer(), text).error }.getOrNull()
+                    val status = runCatching { json.decodeFromString(ErrorResponse.`$serializer`.INSTANCE as KSerializer<ErrorResponse>, text).error }.getOrNull()
                     // For example, 403 with {"error":"revoked"} gives ("revoked", 403), and an
                     // empty, missing or unparsable error gives "http_403".
                     RejectedResult(status?.takeIf { s -> s.isNotEmpty() } ?: "http_${it.code}", it.code)
@@ -112,8 +112,8 @@ class ApiClient @Throws(KeyStoreException::class, NoSuchAlgorithmException::clas
      * and releaseStore is called on every successful parse, with null in that case.
      */
     fun handleTokenResponse(text: String): String {
-        val t = json.decodeFromString(TokenResponse.serializer(), text)
-        val release = t.latestApp?.let { runCatching { json.decodeFromJsonElement(AppRelease.serializer(), it) }.getOrNull() }
+        val t = json.decodeFromString(TokenResponse.Serializer.INSTANCE as KSerializer<TokenResponse>, text)
+        val release = t.latestApp?.let { runCatching { json.decodeFromJsonElement(AppRelease.`$serializer`.INSTANCE as KSerializer<AppRelease>, it) }.getOrNull() }
         releaseStore(release)
         return t.token
     }

@@ -4,7 +4,7 @@
  * over element indices, filling locals and a bit mask. The mask-taking constructor rejects input
  * that lacks a required field and sets optional fields that were absent to null. Encoding always
  * writes the required fields, and writes the optional ones only when they are set or when
- * compositeEncoder.v returns true, so a null field round-trips as an absent element.
+ * shouldEncodeElementDefault returns true, so a null field round-trips as an absent element.
  * safeDownloadUrl returns a string built from downloadUrl only when it is an https URI with a
  * host.
  */
@@ -20,12 +20,13 @@ import d9.x_2;
 
 import f8.k_2;
 
-import f9.y_2;
 
 import java.net.URI;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -216,7 +217,7 @@ public final class AppRelease {
         public final AppRelease deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            c9.a_2 compositeDecoder = decoder.a(desc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
             String publishedAt = null;
             int seen = 0;
             String versionName = null;
@@ -229,39 +230,39 @@ public final class AppRelease {
             long versionCode = 0L;
             int running = 1;
             while (running != 0) {
-                int index = compositeDecoder.l(desc);
+                int index = compositeDecoder.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         running = 0;
                         continue;
                     case 0:
-                        versionName = compositeDecoder.g(desc, 0);
+                        versionName = compositeDecoder.decodeStringElement(desc, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        versionCode = compositeDecoder.m(desc, 1);
+                        versionCode = compositeDecoder.decodeLongElement(desc, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        // Optional elements are read with p, which also receives the current
+                        // Optional elements are read as nullable, which also receives the current
                         // local, so a repeated element is given its earlier value.
-                        sha256 = (String) compositeDecoder.p(desc, 2, a1_2.a, sha256);
+                        sha256 = (String) compositeDecoder.decodeNullableSerializableElement(desc, 2, a1_2.a, sha256);
                         seen |= 4;
                         continue;
                     case 3:
-                        size = (Long) compositeDecoder.p(desc, 3, j0_2.a, size);
+                        size = (Long) compositeDecoder.decodeNullableSerializableElement(desc, 3, j0_2.a, size);
                         seen |= 8;
                         continue;
                     case 4:
-                        notes = (String) compositeDecoder.p(desc, 4, a1_2.a, notes);
+                        notes = (String) compositeDecoder.decodeNullableSerializableElement(desc, 4, a1_2.a, notes);
                         seen |= 16;
                         continue;
                     case 5:
-                        downloadUrl = compositeDecoder.g(desc, 5);
+                        downloadUrl = compositeDecoder.decodeStringElement(desc, 5);
                         seen |= 32;
                         continue;
                     case 6:
-                        publishedAt = (String) compositeDecoder.p(desc, 6, a1_2.a, publishedAt);
+                        publishedAt = (String) compositeDecoder.decodeNullableSerializableElement(desc, 6, a1_2.a, publishedAt);
                         seen |= 64;
                         continue;
                     default:
@@ -269,7 +270,7 @@ public final class AppRelease {
                         throw new z8.b_2(index);
                 }
             }
-            compositeDecoder.n(desc);
+            compositeDecoder.endStructure(desc);
             return new AppRelease(seen, versionName, versionCode, sha256, size, notes, downloadUrl, publishedAt);
         }
 
@@ -277,33 +278,33 @@ public final class AppRelease {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor desc = getDescriptor();
-            y_2 compositeEncoder = encoder.a(desc);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
             String versionName = value.versionName;
             String publishedAt = value.publishedAt;
             String notes = value.notes;
             Long size = value.size;
             String sha256 = value.sha256;
-            compositeEncoder.t(desc, 0, versionName);
-            compositeEncoder.q(desc, 1, value.versionCode);
-            // An optional element is written when v(desc) is true or the value is non-null. When v
-            // is false and sha256 is null, the element is left out; decoding then keeps bit 4
+            compositeEncoder.encodeStringElement(desc, 0, versionName);
+            compositeEncoder.encodeLongElement(desc, 1, value.versionCode);
+            // An optional element is written when shouldEncodeElementDefault is true or the value is
+            // non-null. When it is false and sha256 is null, the element is left out; decoding then keeps bit 4
             // clear, and the field comes back null.
-            if (compositeEncoder.v(desc) || sha256 != null) {
-                compositeEncoder.r(desc, 2, a1_2.a, sha256);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 2) || sha256 != null) {
+                compositeEncoder.encodeNullableSerializableElement(desc, 2, a1_2.a, sha256);
             }
-            if (compositeEncoder.v(desc) || size != null) {
-                compositeEncoder.r(desc, 3, j0_2.a, size);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 3) || size != null) {
+                compositeEncoder.encodeNullableSerializableElement(desc, 3, j0_2.a, size);
             }
-            if (compositeEncoder.v(desc) || notes != null) {
-                compositeEncoder.r(desc, 4, a1_2.a, notes);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 4) || notes != null) {
+                compositeEncoder.encodeNullableSerializableElement(desc, 4, a1_2.a, notes);
             }
             // downloadUrl is required, so it is written unconditionally at its own index 5,
             // between the optional elements.
-            compositeEncoder.t(desc, 5, value.downloadUrl);
-            if (compositeEncoder.v(desc) || publishedAt != null) {
-                compositeEncoder.r(desc, 6, a1_2.a, publishedAt);
+            compositeEncoder.encodeStringElement(desc, 5, value.downloadUrl);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 6) || publishedAt != null) {
+                compositeEncoder.encodeNullableSerializableElement(desc, 6, a1_2.a, publishedAt);
             }
-            compositeEncoder.u(desc);
+            compositeEncoder.endStructure(desc);
         }
     }
 

@@ -9,15 +9,15 @@ import android.content.SharedPreferences;
 
 import app.actions.ActionRouter;
 
-import e9.r_2;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.json.Json;
 
 import app.support.r0_2;
 
 public final class AppUpdateStore {
     public final SharedPreferences prefs;
-    public final r_2 lazyValue;
+    public final Json lazyValue;
 
     public AppUpdateStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");

@@ -2,7 +2,7 @@
  * Carries an error code and a message read from a serialized error body. Both fields are optional
  * and default to the empty string. Decoding collects whichever of the two elements arrive, and the
  * mask constructor fills in "" for the rest, so input is never rejected for a missing field.
- * Encoding leaves out a field equal to "" unless compositeEncoder.v returns true.
+ * Encoding leaves out a field equal to "" unless shouldEncodeElementDefault returns true.
  */
 package pl.dalnotec.cloud;
 
@@ -13,10 +13,11 @@ import d9.x_2;
 
 import f8.k_2;
 
-import f9.y_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -111,13 +112,13 @@ public final class ErrorResponse {
         public final ErrorResponse deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            c9.a_2 compositeDecoder = decoder.a(desc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
             String error = null;
             String message = null;
             int seen = 0;
             int running = 1;
             while (running != 0) {
-                int index = compositeDecoder.l(desc);
+                int index = compositeDecoder.decodeElementIndex(desc);
                 // -1 ends the loop; 0 and 1 each store a field and set its bit; any other index
                 // throws z8.b_2.
                 if (index != -1) {
@@ -125,18 +126,18 @@ public final class ErrorResponse {
                         if (index != 1) {
                             throw new z8.b_2(index);
                         } else {
-                            message = compositeDecoder.g(desc, 1);
+                            message = compositeDecoder.decodeStringElement(desc, 1);
                             seen |= 2;
                         }
                     } else {
-                        error = compositeDecoder.g(desc, 0);
+                        error = compositeDecoder.decodeStringElement(desc, 0);
                         seen |= 1;
                     }
                 } else {
                     running = 0;
                 }
             }
-            compositeDecoder.n(desc);
+            compositeDecoder.endStructure(desc);
             return new ErrorResponse(seen, error, message);
         }
 
@@ -146,16 +147,16 @@ public final class ErrorResponse {
             String message = value.message;
             String error = value.error;
             SerialDescriptor desc = getDescriptor();
-            y_2 compositeEncoder = encoder.a(desc);
-            // An empty string is skipped unless v(desc) is true. The constructor puts "" back for
+            CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
+            // An empty string is skipped unless shouldEncodeElementDefault is true. The constructor puts "" back for
             // a missing element, so decoding restores the same value.
-            if (compositeEncoder.v(desc) || !k_2.a(error, "")) {
-                compositeEncoder.t(desc, 0, error);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || !k_2.a(error, "")) {
+                compositeEncoder.encodeStringElement(desc, 0, error);
             }
-            if (compositeEncoder.v(desc) || !k_2.a(message, "")) {
-                compositeEncoder.t(desc, 1, message);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || !k_2.a(message, "")) {
+                compositeEncoder.encodeStringElement(desc, 1, message);
             }
-            compositeEncoder.u(desc);
+            compositeEncoder.endStructure(desc);
         }
     }
 

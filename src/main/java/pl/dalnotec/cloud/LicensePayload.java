@@ -22,12 +22,13 @@ import d9.x_2;
 
 import f8.k_2;
 
-import f9.y_2;
 
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -97,7 +98,7 @@ public final class LicensePayload {
         public final LicensePayload deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            c9.a_2 compositeDecoder = decoder.a(desc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
             g_2[] lazies = LicensePayload.lazySerializers;
             int version = 0;
             int seen = 0;
@@ -109,48 +110,47 @@ public final class LicensePayload {
             long expiresAt = 0;
             boolean running = true;
             while (running) {
-                int index = compositeDecoder.l(desc);
+                int index = compositeDecoder.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        // v is read as an int with u, the timestamps as longs with m, and the ids
-                        // as strings with g.
-                        version = compositeDecoder.u(desc, 0);
+                        // v is read as an int, the timestamps as longs, and the ids as strings.
+                        version = compositeDecoder.decodeIntElement(desc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        licenseId = compositeDecoder.g(desc, 1);
+                        licenseId = compositeDecoder.decodeStringElement(desc, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        installId = compositeDecoder.g(desc, 2);
+                        installId = compositeDecoder.decodeStringElement(desc, 2);
                         seen |= 4;
                         break;
                     case 3:
                         // The list is read with s and the current local, using the same lazily
                         // obtained serializer that encoding uses.
-                        list = (List) compositeDecoder.s(desc, 3, (KSerializer) lazies[3].getValue(), list);
+                        list = (List) compositeDecoder.decodeSerializableElement(desc, 3, (KSerializer) lazies[3].getValue(), list);
                         seen |= 8;
                         break;
                     case 4:
-                        issuedAt = compositeDecoder.m(desc, 4);
+                        issuedAt = compositeDecoder.decodeLongElement(desc, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        refreshAfter = compositeDecoder.m(desc, 5);
+                        refreshAfter = compositeDecoder.decodeLongElement(desc, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        expiresAt = compositeDecoder.m(desc, 6);
+                        expiresAt = compositeDecoder.decodeLongElement(desc, 6);
                         seen |= 64;
                         break;
                     default:
                         throw new z8.b_2(index);
                 }
             }
-            compositeDecoder.n(desc);
+            compositeDecoder.endStructure(desc);
             // The locals for absent elements keep their starting values (null or 0), and the
             // constructor's mask check decides whether those values are ever stored.
             return new LicensePayload(seen, version, licenseId, installId, list, issuedAt, refreshAfter, expiresAt);
@@ -160,26 +160,24 @@ public final class LicensePayload {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor desc = getDescriptor();
-            y_2 compositeEncoder = encoder.a(desc);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
             g_2[] lazies = LicensePayload.lazySerializers;
             int version = value.v;
             List features = value.features;
-            // Element 0 is written in two calls, o(desc, 0) and then g(version), and must come
-            // before element 1.
-            compositeEncoder.o(desc, 0);
-            compositeEncoder.g(version);
-            compositeEncoder.t(desc, 1, value.licenseId);
-            compositeEncoder.t(desc, 2, value.installId);
-            // features is skipped when it equals u_2.d and v(desc) is false. Decoding then leaves
+            // Element 0 is written first, before element 1.
+            compositeEncoder.encodeIntElement(desc, 0, version);
+            compositeEncoder.encodeStringElement(desc, 1, value.licenseId);
+            compositeEncoder.encodeStringElement(desc, 2, value.installId);
+            // features is skipped when it equals u_2.d and shouldEncodeElementDefault is false. Decoding then leaves
             // bit 8 clear, and the constructor stores u_2.d again.
-            if (compositeEncoder.v(desc) || !k_2.a(features, u_2.d)) {
-                compositeEncoder.s(desc, 3, (KSerializer) lazies[3].getValue(), features);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 3) || !k_2.a(features, u_2.d)) {
+                compositeEncoder.encodeSerializableElement(desc, 3, (KSerializer) lazies[3].getValue(), features);
             }
-            // The three timestamps are always written, in index order 4, 5 and 6, before u(desc).
-            compositeEncoder.q(desc, 4, value.issuedAt);
-            compositeEncoder.q(desc, 5, value.refreshAfter);
-            compositeEncoder.q(desc, 6, value.expiresAt);
-            compositeEncoder.u(desc);
+            // The three timestamps are always written, in index order 4, 5 and 6, before endStructure.
+            compositeEncoder.encodeLongElement(desc, 4, value.issuedAt);
+            compositeEncoder.encodeLongElement(desc, 5, value.refreshAfter);
+            compositeEncoder.encodeLongElement(desc, 6, value.expiresAt);
+            compositeEncoder.endStructure(desc);
         }
     }
 

@@ -9,17 +9,17 @@
  */
 package pl.dalnotec.cloud;
 
-import c9.a_2;
 
 import d9.o0_2;
 
-import f9.y_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -138,19 +138,19 @@ public final class RefreshRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = Serializer.descriptor;
-            y_2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Fields are written by descriptor index, 0 then 1, before u is called on the
             // structure.
-            output.t(descriptor, 0, value.installId);
-            output.t(descriptor, 1, value.appVersion);
-            output.u(descriptor);
+            output.encodeStringElement(descriptor, 0, value.installId);
+            output.encodeStringElement(descriptor, 1, value.appVersion);
+            output.endStructure(descriptor);
         }
 
         @Override
         public final RefreshRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = Serializer.descriptor;
-            a_2 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String installId = null;
             int reading = 1;
             int seen = 0;
@@ -158,7 +158,7 @@ public final class RefreshRequest {
             while (reading != 0) {
                 // Indices arrive in whatever order the decoder yields them, and -1 ends the loop.
                 // A field seen twice keeps its later value, and its bit stays set.
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -166,10 +166,10 @@ public final class RefreshRequest {
                             // decoding.
                             throw new UnknownFieldException(index);
                         }
-                        appVersion = input.g(descriptor, 1);
+                        appVersion = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                     } else {
-                        installId = input.g(descriptor, 0);
+                        installId = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                     }
                 } else {
@@ -178,7 +178,7 @@ public final class RefreshRequest {
             }
             // n is called on the structure before the object is built, so the constructor checks
             // the mask only after the loop has ended.
-            input.n(descriptor);
+            input.endStructure(descriptor);
             return new RefreshRequest(seen, installId, appVersion);
         }
     }

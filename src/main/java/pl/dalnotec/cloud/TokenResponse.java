@@ -1,6 +1,6 @@
 /*
  * Models a response that carries a required token string and an optional latestApp value of type
- * m_2, with a kotlinx.serialization serializer for both. Decoding loops over element indices,
+ * JsonElement, with a kotlinx.serialization serializer for both. Decoding loops over element indices,
  * filling the fields and a bit mask (bit 1 for token, bit 2 for latestApp). It then passes
  * everything to the mask constructor, which fails unless the token bit is set. Encoding always
  * writes the token but writes latestApp only under the condition in serialize, so an absent value
@@ -8,25 +8,24 @@
  */
 package pl.dalnotec.cloud;
 
-import c9.a_2;
 
 import d9.o0_2;
 
-import e9.m_2;
-import e9.o_2;
 
-import f9.y_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElement;
 
 import app.support.j_2;
 
@@ -35,10 +34,10 @@ import q7.c_2;
 public final class TokenResponse {
     public static final Companion Companion = new Companion();
     public final String token;
-    public final m_2 latestApp;
+    public final JsonElement latestApp;
 
     // Only the token is required; latestApp falls back to null when absent
-    public TokenResponse(int seen, String token, m_2 latestApp) {
+    public TokenResponse(int seen, String token, JsonElement latestApp) {
         // For example, seen = 2 (only latestApp read) gives 2 & 1 = 0, so construction is aborted
         // by the f call or by the throw after it. seen = 1 or seen = 3 passes.
         if (1 != (seen & 1)) {
@@ -74,9 +73,9 @@ public final class TokenResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // Slot 1 is o_2.a passed through j_2.b, while serialize and deserialize use o_2.a
-            // itself for element 1.
-            KSerializer latestAppSerializer = j_2.b(o_2.a);
+            // Slot 1 is the JsonElement serializer passed through j_2.b, while serialize and
+            // deserialize use that serializer itself for element 1.
+            KSerializer latestAppSerializer = j_2.b(JsonElement.Companion.serializer());
             return new KSerializer[]{StringSerializer.INSTANCE, latestAppSerializer};
         }
 
@@ -99,47 +98,48 @@ public final class TokenResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = Serializer.descriptor;
-            y_2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String token = value.token;
-            m_2 latest = value.latestApp;
-            output.t(descriptor, 0, token);
+            JsonElement latest = value.latestApp;
+            output.encodeStringElement(descriptor, 0, token);
             // latestApp is written when it is non-null, or when v reports true for this
             // descriptor. Otherwise element 1 is left out, and reading it back yields null.
-            if (output.v(descriptor) || latest != null) {
-                output.r(descriptor, 1, o_2.a, latest);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || latest != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, JsonElement.Companion.serializer(), latest);
             }
-            output.u(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public final TokenResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = Serializer.descriptor;
-            a_2 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String token = null;
             int reading = 1;
             int seen = 0;
-            m_2 latest = null;
+            JsonElement latest = null;
             while (reading != 0) {
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        // Element 1 is decoded with o_2.a. The earlier value of latest (null the
-                        // first time) is passed along, and the result is cast to m_2.
-                        latest = (m_2) input.p(descriptor, 1, o_2.a, latest);
+                        // Element 1 is decoded with the JsonElement serializer. The earlier value of
+                        // latest (null the first time) is passed along, and the result is cast to
+                        // JsonElement.
+                        latest = (JsonElement) input.decodeNullableSerializableElement(descriptor, 1, JsonElement.Companion.serializer(), latest);
                         seen |= 2;
                     } else {
-                        token = input.g(descriptor, 0);
+                        token = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                     }
                 } else {
                     reading = 0;
                 }
             }
-            input.n(descriptor);
+            input.endStructure(descriptor);
             // A missing token is caught in the constructor, not here; a missing latestApp just
             // leaves bit 2 clear.
             return new TokenResponse(seen, token, latest);
@@ -173,7 +173,7 @@ public final class TokenResponse {
     @Override
     public final int hashCode() {
         int result = token.hashCode() * 31;
-        m_2 latest = this.latestApp;
+        JsonElement latest = this.latestApp;
         // latestApp may be null, and then it adds 0; the token part is always 31 *
         // token.hashCode().
         return result + (latest == null ? 0 : latest.hashCode());

@@ -6,19 +6,19 @@
  */
 package pl.dalnotec.cloud;
 
-import app.text.HashUtils;
+import util.HashUtils;
 
-import c9.a_2;
 
 import d9.o0_2;
 
-import f9.y_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -82,29 +82,29 @@ public final class UploadResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = Serializer.descriptor;
-            y_2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Only element 0 is written, so the output always contains the id.
-            output.t(descriptor, 0, value.id);
-            output.u(descriptor);
+            output.encodeStringElement(descriptor, 0, value.id);
+            output.endStructure(descriptor);
         }
 
         @Override
         public final UploadResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = Serializer.descriptor;
-            a_2 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String id = null;
             int reading = 1;
             int seen = 0;
             while (reading != 0) {
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         // The descriptor has no index other than 0, so any other value ends
                         // decoding with an exception.
                         throw new UnknownFieldException(index);
                     }
-                    id = input.g(descriptor, 0);
+                    id = input.decodeStringElement(descriptor, 0);
                     // Plain assignment is enough because there is only one bit. A repeated id
                     // overwrites the earlier value and leaves seen at 1.
                     seen = 1;
@@ -113,7 +113,7 @@ public final class UploadResponse {
                 }
             }
             // The structure is ended before the constructor checks the mask.
-            input.n(descriptor);
+            input.endStructure(descriptor);
             return new UploadResponse(id, seen);
         }
     }

@@ -45,9 +45,9 @@ public final class UploadWorker extends CoroutineWorker {
     public static final WorkerCompanion Companion = new WorkerCompanion();
 
     public UploadWorker(Context ctx, WorkerParameters params) {
+        super(ctx, params);
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         Intrinsics.checkNotNullParameter(params, "params");
-        super(ctx, params);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class UploadWorker extends CoroutineWorker {
             // license delegate and with the handler that receives a finished sha.
             AffinePoint outbox = new AffinePoint(outboxDir, 9);
             File dir = (File) outbox.dir;
-            LicenseStore store = LicenseStore.Companion.getInstance(context);
+            LicenseStore store = LicenseStore.Companion.get(context);
             TaggedDelegate delegate = new TaggedDelegate(6, store);
             SwitchFunction handler = new SwitchFunction(4, this);
             AffinePoint outboxAction = new AffinePoint(outbox, delegate, handler);

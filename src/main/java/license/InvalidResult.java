@@ -1,0 +1,5 @@
+package license;
+
+/** token nieprawidłowy: uszkodzony, z błędnym podpisem albo z innej instalacji */
+public interface InvalidResult extends ValidationResult {
+}

@@ -1,0 +1,5 @@
+package license;
+
+/** Stan licencji na urządzeniu: brak tokenu, aktywna, zegar cofnięty, wygasła albo nieznana. */
+public interface LicenseInfo {
+}

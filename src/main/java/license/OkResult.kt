@@ -1,4 +1,0 @@
-package license
-
-/** Sukces — zdekodowana odpowiedź. */
-data class OkResult(val value: Any?) : ApiResult

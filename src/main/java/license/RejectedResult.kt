@@ -1,4 +1,0 @@
-package license
-
-/** Błąd trwały. */
-data class RejectedResult(val status: String, val code: Int) : ApiResult

@@ -1,0 +1,16 @@
+/* Stand-in for a Compose border draw lambda (simple rounded rectangle) under its shrunk name (border.RoundBorderDraw): compile-only, reached only from app.actions.SwitchFunction kind 22. */
+package border;
+
+import drawing.StrokeStyle;
+import functions.Callback;
+import graphics.SolidPaint;
+
+public final class RoundBorderDraw implements Callback {
+    public RoundBorderDraw(boolean fillArea, SolidPaint brush, long cornerRadius, float halfWidth, float width, long topLeft, long size, StrokeStyle stroke) {
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for Compose's Recomposer under its shrunk name (state.EffectRunner): compile-only, reached only from app.actions.SwitchFunction kind 27. */
+package state;
+
+import flow.ObservableValue;
+import jobs.TaskJob;
+
+public class EffectRunner {
+    public Object stateLock;
+    public TaskJob runnerJob;
+    public ObservableValue runnerState;
+    public Object workContinuation;
+    public Throwable closeCause;
+}
