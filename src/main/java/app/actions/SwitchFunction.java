@@ -282,7 +282,7 @@ public final class SwitchFunction implements Callback {
                             // only the first one. deleted counts successful deletions, and the
                             // check throws ArithmeticException only if that count wraps below
                             // zero.
-                            if (Intrinsics.areEqual(FileDigests.digestOf(file), sha) && file.delete() && ++deleted < 0) {
+                            if (Intrinsics.areEqual(AffinePoint.computeSha(file), sha) && file.delete() && ++deleted < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
                         }

@@ -121,7 +121,7 @@ public final class CardViewModel extends androidx.lifecycle.a_2 {
         Context context = e();
         // Without an active license nothing is exported and NONE is returned, the same as when no
         // folder is configured.
-        if (!(LicenseStore.Companion.getInstance(context).getClient().getState() instanceof ActiveState)) {
+        if (!(LicenseStore.Companion.get(context).getClient().currentState() instanceof ActiveState)) {
             return ExportState.NONE;
         }
         Context applicationContext = context.getApplicationContext();
