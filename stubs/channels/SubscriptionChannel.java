@@ -4,4 +4,8 @@ package channels;
 import kotlinx.coroutines.channels.Channel;
 
 public interface SubscriptionChannel extends Channel {
+    /** receive under its shrunk name (i). */
+    default Object i(kotlin.coroutines.Continuation continuation) {
+        return receive(continuation);
+    }
 }

@@ -68,4 +68,9 @@ public final class i0_2<T> implements MutableStateFlow<T> {
     public Object collect(FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);
     }
+
+    /** collect under its shrunk name. */
+    public final Object b(FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
 }

@@ -1,6 +1,6 @@
 /*
- * Runs label-based license requests through LicenseViewModel.outbox on the IO dispatcher, then
- * writes the returned status, the error and a cleared busy flag into _licenseState. Each branch
+ * Runs label-based license requests through OutboxItemTask and OutboxTask on the IO dispatcher, then
+ * writes the returned status, the error and a cleared busy flag into mutableUi. Each branch
  * follows a fixed order: the label request, a follow-up call only when no error came back, then a
  * status read whose result replaces status even when it is null.
  */
@@ -16,6 +16,7 @@ import license.ApiResult
 import license.LicenseInfo
 import license.RejectedResult
 import pl.dalnotec.cloud.ApiClient
+import pl.dalnotec.cloud.AppRelease
 
 /**
  * Runs a label-based license request on the IO dispatcher and folds the outcome into the license state.
@@ -23,7 +24,7 @@ import pl.dalnotec.cloud.ApiClient
  */
 internal suspend fun LicenseViewModel.activationCoroutine(label: String?, kind: Int) {
     if (kind == 0) {
-        val result = withContext(Dispatchers.IO) { LicenseViewModel.outbox(this@activationCoroutine, label, 0) } as ApiResult
+        val result = withContext(Dispatchers.IO) { OutboxItemTask(this@activationCoroutine, label, null, 0).p(Unit) } as ApiResult
         val error = ErrorMapper.toErrorKind(result)
         when {
             // The when takes the first match, so a RejectedResult that maps to NETWORK logs only
@@ -31,7 +32,7 @@ internal suspend fun LicenseViewModel.activationCoroutine(label: String?, kind: 
             // with that error.
             error == LicenseError.NETWORK -> {
                 Log.w("Cloud", "Activation: network failure ${
-                    (LicenseViewModel.licenseClient(this@activationCoroutine).clientState.value as ApiClient).lastErrorName
+                    (LicenseViewModel.store(this@activationCoroutine).api.value as ApiClient).lastErrorName
                 }")
             }
             result is RejectedResult -> {
@@ -39,23 +40,23 @@ internal suspend fun LicenseViewModel.activationCoroutine(label: String?, kind: 
             }
         }
         if (error == null) {
-            withContext(Dispatchers.IO) { LicenseViewModel.outbox(this@activationCoroutine, 1) }
+            withContext(Dispatchers.IO) { OutboxTask(this@activationCoroutine, null, 1).p(Unit) }
         }
-        val newStatus = withContext(Dispatchers.IO) { LicenseViewModel.outbox(this@activationCoroutine, 2) } as LicenseInfo?
-        _licenseState.value = _licenseState.value.copy(status = newStatus, busy = false, error = error)
+        val newStatus = withContext(Dispatchers.IO) { OutboxTask(this@activationCoroutine, null, 2).p(Unit) } as LicenseInfo?
+        mutableUi.value = LicenseUi.copy(mutableUi.value as LicenseUi, newStatus, null, false, error, false, 0x12)
         // Launched as a separate coroutine on viewModelScope, so this function returns once
-        // _licenseState is set, without waiting for the _activationState reload.
+        // mutableUi is set, without waiting for the mutableRelease reload.
         viewModelScope.launch {
-            _activationState.value = withContext(Dispatchers.IO) { LicenseViewModel.outbox(this@activationCoroutine, 5) } as ActivationResult?
+            mutableRelease.value = withContext(Dispatchers.IO) { OutboxTask(this@activationCoroutine, null, 5).p(Unit) } as AppRelease?
         }
     } else {
         // In this branch the label call returns the LicenseError directly, so ErrorMapper is not
         // used.
-        val error = withContext(Dispatchers.IO) { LicenseViewModel.outbox(this@activationCoroutine, label, 2) } as LicenseError?
+        val error = withContext(Dispatchers.IO) { OutboxItemTask(this@activationCoroutine, label, null, 2).p(Unit) } as LicenseError?
         if (error == null) {
-            withContext(Dispatchers.IO) { LicenseViewModel.outbox(this@activationCoroutine, 8) }
+            withContext(Dispatchers.IO) { OutboxTask(this@activationCoroutine, null, 8).p(Unit) }
         }
-        val newStatus = withContext(Dispatchers.IO) { LicenseViewModel.outbox(this@activationCoroutine, 9) } as LicenseInfo?
-        _licenseState.value = _licenseState.value.copy(status = newStatus, busy = false, error = error)
+        val newStatus = withContext(Dispatchers.IO) { OutboxTask(this@activationCoroutine, null, 9).p(Unit) } as LicenseInfo?
+        mutableUi.value = LicenseUi.copy(mutableUi.value as LicenseUi, newStatus, null, false, error, false, 0x12)
     }
 }

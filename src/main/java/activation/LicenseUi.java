@@ -77,7 +77,7 @@ public final class LicenseUi {
         LicenseInfo status = this.status;
         // A null status or error adds 0; the fields are folded in with factor 31 in the same order
         // that equals checks them.
-        int hash = HashUtils.hashBoolean(HashUtils.hashString((status == null ? 0 : status.hashCode()) * 31, 31, installId), 31, busy);
+        int hash = HashUtils.mixBoolean(HashUtils.mixString((status == null ? 0 : status.hashCode()) * 31, 31, installId), 31, busy);
         LicenseError error = this.error;
         int result = (hash + (error != null ? error.hashCode() : 0)) * 31;
         return Boolean.hashCode(this.seatKept) + result;

@@ -1,6 +1,6 @@
 /*
- * Runs one of two requests through outbox on the IO dispatcher, copies its result into
- * _licenseState, then starts further reloads.
+ * Runs one of two requests through OutboxTask on the IO dispatcher, copies its result into
+ * mutableUi, then starts further reloads.
  */
 package activation
 
@@ -9,26 +9,27 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import license.LicenseInfo
+import pl.dalnotec.cloud.AppRelease
 
 /** Runs one of two background requests selected by `kind` and folds the result into the license state. */
 internal suspend fun LicenseViewModel.toggleCoroutine(kind: Int) {
     if (kind == 0) {
-        val enabled = withContext(Dispatchers.IO) { LicenseViewModel.outbox(this@toggleCoroutine, 4) } as Boolean
+        val enabled = withContext(Dispatchers.IO) { OutboxTask(this@toggleCoroutine, null, 4).p(Unit) } as Boolean
         // seatKept is set to the inverse of the returned flag, and busy is cleared before
         // loadInitialState runs.
-        _licenseState.value = _licenseState.value.copy(
-            busy = false, seatKept = !enabled,
+        mutableUi.value = LicenseUi.copy(
+            mutableUi.value as LicenseUi, null, null, false, null, !enabled, 0x0B,
         )
         loadInitialState()
     } else {
-        val (newStatus, message) = withContext(Dispatchers.IO) { LicenseViewModel.outbox(this@toggleCoroutine, 6) } as Pair<LicenseInfo?, String?>
-        _licenseState.value = _licenseState.value.copy(
-            status = newStatus, message = message,
+        val (newStatus, message) = withContext(Dispatchers.IO) { OutboxTask(this@toggleCoroutine, null, 6).p(Unit) } as Pair<LicenseInfo?, String?>
+        mutableUi.value = LicenseUi.copy(
+            mutableUi.value as LicenseUi, newStatus, message, false, null, false, 0x1C,
         )
         // This reload runs in its own coroutine, so refresh starts without waiting for it; busy is
         // left unchanged in this branch.
         viewModelScope.launch {
-            _activationState.value = withContext(Dispatchers.IO) { LicenseViewModel.outbox(this@toggleCoroutine, 5) } as ActivationResult?
+            mutableRelease.value = withContext(Dispatchers.IO) { OutboxTask(this@toggleCoroutine, null, 5).p(Unit) } as AppRelease?
         }
         refresh()
     }

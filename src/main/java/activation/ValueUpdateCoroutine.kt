@@ -1,13 +1,13 @@
 /*
- * Replaces _cloudState with the value outbox returns for selector 7 on the IO dispatcher; a null
- * result is stored as is.
+ * Replaces mutableOutbox with the outbox list that OutboxTask 7 returns on the IO dispatcher; a
+ * null result is stored as is.
  */
 package activation
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Reloads the cloud session state on the IO dispatcher. */
+/** Reloads the outbox list on the IO dispatcher. */
 internal suspend fun LicenseViewModel.valueUpdateCloud() {
-    _cloudState.value = withContext(Dispatchers.IO) { LicenseViewModel.outbox(this@valueUpdateCloud, 7) } as CloudSessionState?
+    mutableOutbox.value = withContext(Dispatchers.IO) { OutboxTask(this@valueUpdateCloud, null, 7).p(Unit) } as List<*>?
 }

@@ -20,7 +20,7 @@ class ReleaseFilterLambda(
     val state: Ref.BooleanRef,
     val selected: Ref.ObjectRef<MotionInput>,
     val fallback: Ref.ObjectRef<MotionInput?>,
-) : suspend Snapshot.() -> Unit {
+) : suspend (Snapshot) -> Unit {
     override suspend fun invoke(scope: Snapshot) {
         var stop = false
         while (!stop) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import tasks.PressBlock
 
-class SyncLambda : suspend Snapshot.() -> Unit {
+class SyncLambda : suspend (Snapshot) -> Unit {
     constructor(
         providerFactory: ProviderFactory,
         screen: ScreenLambda,

@@ -30,14 +30,6 @@ public abstract class HashUtils {
         return sb.toString();
     }
 
-    public static int hashString(int acc, int multiplier, String value) {
-        return (acc + value.hashCode()) * multiplier;
-    }
-
-    public static int hashLong(int acc, int multiplier, long value) {
-        return (acc + Long.hashCode(value)) * multiplier;
-    }
-
     public static String concat(String text, Object value, String tail) {
         return text + value + tail;
     }

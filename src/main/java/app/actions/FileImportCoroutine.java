@@ -19,7 +19,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.support.Closeables;
 import app.support.Features;
 import app.support.UploadQueue;
 import activation.FailedDocument;
@@ -29,19 +28,19 @@ import activation.LoadedDocument;
 import activation.ReadFailure;
 import activation.UploadStatus;
 import checks.Intrinsics;
-import continuations.Continuation;
-import core.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import core.Unit;
 import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
-import coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import effects.EffectTarget;
 import errors.UnknownResultException;
 import functions.ComposableLambda2;
-import lambdas.SuspendLambda;
-import license.LicenseManager;
-import license.LicenseManagerCompanion;
-import license.LicensedState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import license.LicenseStore;
+import license.StoreProvider;
+import license.ActiveState;
 import tacho.data.ReadException;
 import tacho.data.TachoDocument;
 import tacho.data.TachoFileReader;
@@ -131,11 +130,11 @@ public final class FileImportCoroutine extends SuspendLambda implements Composab
             AndroidViewModel viewModel = (LicenseViewModel)this.receiver;
             ResultKt.throwOnFailure(result);
             try {
-               LicenseManagerCompanion licenseManager = LicenseManager.Companion;
+               StoreProvider licenseManager = LicenseStore.Companion;
                // The upload feature is checked before the Uri is opened, so without it the file is
                // never touched and NO_FEATURE is returned.
                if (!Features.hasFeature(
-                     licenseManager.getInstance(viewModel.getApplication()).getLicenseState().getValue(),
+                     licenseManager.get(viewModel.getApplication()).getClient().currentState(),
                      "upload")) {
                   return UploadStatus.NO_FEATURE;
                }
@@ -155,14 +154,14 @@ public final class FileImportCoroutine extends SuspendLambda implements Composab
                catch (Throwable throwable) {
                   // Closes the stream with the failure attached and rethrows it. Exceptions then
                   // become FAILED below, while Errors propagate out of the coroutine.
-                  Closeables.closeFinally(stream, throwable);
+                  q6.n_2.b(stream, throwable);
                   throw throwable;
                }
 
                stream.close();
                // The license state is read again after staging: a LicensedState gives QUEUED, and
                // any other state gives QUEUED_NO_LICENSE.
-               return licenseManager.getInstance(viewModel.getApplication()).getLicenseState().getValue() instanceof LicensedState
+               return licenseManager.get(viewModel.getApplication()).getClient().currentState() instanceof ActiveState
                      ? UploadStatus.QUEUED
                      : UploadStatus.QUEUED_NO_LICENSE;
             }
@@ -217,7 +216,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Composab
                   Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
                }
                catch (Throwable throwable) {
-                  Closeables.closeFinally(stream, throwable);
+                  q6.n_2.b(stream, throwable);
                   throw throwable;
                }
 

@@ -8,8 +8,8 @@ package app.work2
 import android.content.Context
 import android.net.ConnectivityManager
 import app.controllers.BatteryController
-import app.http.HeaderBlock
 import app.trackers.Trackers
+import okhttp3.Headers
 
 /**
  * Holds either the constraint controllers built from [Trackers], or a list of
@@ -40,10 +40,10 @@ class ConstraintControllers {
         controllers = ArrayList(20)
     }
 
-    fun getControllerNames(): HeaderBlock {
+    fun getControllerNames(): Headers {
         @Suppress("UNCHECKED_CAST")
         val names = (controllers as ArrayList<String>).toTypedArray()
-        return HeaderBlock(names)
+        return Headers.headersOf(*names)
     }
 
     /**

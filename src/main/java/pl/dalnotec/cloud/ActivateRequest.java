@@ -74,7 +74,7 @@ public final class ActivateRequest {
         // Combines all five fields with multiplier 31, starting from licenseKey and adding
         // appVersion last. It reads the same fields that equals compares, so a field added to or
         // dropped from one of them must be changed in the other too.
-        return this.appVersion.hashCode() + HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(this.licenseKey.hashCode() * 31, 31, this.installId), 31, this.devicePublicKey), 31, this.deviceModel);
+        return this.appVersion.hashCode() + HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(this.licenseKey.hashCode() * 31, 31, this.installId), 31, this.devicePublicKey), 31, this.deviceModel);
     }
 
     @Override

@@ -134,13 +134,13 @@ public final class AppRelease {
     public final int hashCode() {
         // versionName and versionCode are mixed first. Each nullable field then adds 0 when null
         // before the running value is multiplied by 31.
-        int afterCode = HashUtils.hashLong(this.versionName.hashCode() * 31, 31, this.versionCode);
+        int afterCode = HashUtils.mixLong(this.versionName.hashCode() * 31, 31, this.versionCode);
         String sha256 = this.sha256;
         int afterSha = (afterCode + (sha256 == null ? 0 : sha256.hashCode())) * 31;
         Long size = this.size;
         int afterSize = (afterSha + (size == null ? 0 : size.hashCode())) * 31;
         String notes = this.notes;
-        int afterUrl = HashUtils.hashString((afterSize + (notes == null ? 0 : notes.hashCode())) * 31, 31, this.downloadUrl);
+        int afterUrl = HashUtils.mixString((afterSize + (notes == null ? 0 : notes.hashCode())) * 31, 31, this.downloadUrl);
         String publishedAt = this.publishedAt;
         return afterUrl + (publishedAt != null ? publishedAt.hashCode() : 0);
     }

@@ -233,7 +233,7 @@ public final class LicensePayload {
     public final int hashCode() {
         // Mixes v, the ids, features and the first two timestamps with multiplier 31, then adds
         // Long.hashCode of expiresAt last. It reads the same seven fields that equals compares.
-        return Long.hashCode(this.expiresAt) + HashUtils.hashLong(HashUtils.hashLong((this.features.hashCode() + HashUtils.hashString(HashUtils.hashString(Integer.hashCode(this.v) * 31, 31, this.licenseId), 31, this.installId)) * 31, 31, this.issuedAt), 31, this.refreshAfter);
+        return Long.hashCode(this.expiresAt) + HashUtils.mixLong(HashUtils.mixLong((this.features.hashCode() + HashUtils.mixString(HashUtils.mixString(Integer.hashCode(this.v) * 31, 31, this.licenseId), 31, this.installId)) * 31, 31, this.issuedAt), 31, this.refreshAfter);
     }
 
     @Override

@@ -1,0 +1,14 @@
+/* Stand-in for Compose's PointerInputChange under its shrunk name (app.support.MotionInput): compile-only, reached only from release.ReleaseFilterLambda and release.SyncLambda. isDone is isConsumed, flag is pressed. */
+package app.support;
+
+import geometry.Position;
+
+public class MotionInput {
+    public long id;
+    public boolean isDone;
+    public boolean flag;
+    public Position position;
+
+    public void consume() {
+    }
+}
