@@ -16,4 +16,9 @@ public final class q_2 {
     public static boolean g(String text, String other) {
         return StringsKt.equals(text, other, true);
     }
+
+    /** replace(oldValue, newValue, ignoreCase = false) */
+    public static String l(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

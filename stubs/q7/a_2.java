@@ -44,4 +44,9 @@ public final class a_2 {
             }
         };
     }
+
+    /** ExceptionsKt.addSuppressed */
+    public static void a(Throwable exception, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
+    }
 }

@@ -2,9 +2,5 @@
 package r;
 
 public final class c_2 implements h_2 {
-    public final b_2 a;
-
-    public c_2(b_2 a) {
-        this.a = a;
-    }
+    public b_2 a;
 }

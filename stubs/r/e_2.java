@@ -2,9 +2,5 @@
 package r;
 
 public final class e_2 implements h_2 {
-    public final d_2 a;
-
-    public e_2(d_2 a) {
-        this.a = a;
-    }
+    public d_2 a;
 }

@@ -2,9 +2,5 @@
 package r;
 
 public final class g_2 implements h_2 {
-    public final f_2 a;
-
-    public g_2(f_2 a) {
-        this.a = a;
-    }
+    public f_2 a;
 }

@@ -18,4 +18,9 @@ public final class l_2 {
     public static List w(Object[] array) {
         return ArraysKt.asList(array);
     }
+
+    /** copyInto(destination, destinationOffset, startIndex, endIndex) for long arrays. */
+    public static long[] i(long[] array, long[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return ArraysKt.copyInto(array, destination, destinationOffset, startIndex, endIndex);
+    }
 }

@@ -1,0 +1,19 @@
+/* Stand-in for Compose's node helpers under their shrunk name (g2.k_2: a extraAssertions, h currentValueOf, m/n/o invalidations): compile-only, reached only from framework branches. */
+package g2;
+
+public final class k_2 {
+    public static boolean a;
+
+    public static Object h(Object node, Object local) {
+        return null;
+    }
+
+    public static void m(Object node) {
+    }
+
+    public static void n(Object node) {
+    }
+
+    public static void o(Object node) {
+    }
+}
