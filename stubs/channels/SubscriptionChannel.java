@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.Channel;
 
 public interface SubscriptionChannel extends Channel {
     /** receive under its shrunk name (i). */
-    default Object i(kotlin.coroutines.Continuation continuation) {
-        return receive(continuation);
+    default Object i(Object continuation) {
+        return receive((kotlin.coroutines.Continuation) continuation);
     }
 }

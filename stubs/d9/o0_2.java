@@ -12,4 +12,9 @@ public final class o0_2 {
     public static void f(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    /** hashCodeImpl of a generated descriptor (compile-only, for app.actions.DispatchCallable kind 6). */
+    public static int e(b9.e_2 descriptor, SerialDescriptor[] typeParameters) {
+        return 0;
+    }
 }

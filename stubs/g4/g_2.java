@@ -2,7 +2,7 @@
 package g4;
 
 public class g_2 {
-    public Object a(kotlin.coroutines.Continuation continuation) {
+    public Object a(Object continuation) {
         return null;
     }
 }

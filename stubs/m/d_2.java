@@ -16,4 +16,9 @@ public final class d_2 {
     public static Object g(k_2 state, float target, Object spec, Function1 block, Continuation continuation) {
         return null;
     }
+
+    /** The motion duration scale of a coroutine context (compile-only, for app.actions.DispatchCallable kind 22). */
+    public static float l(kotlin.coroutines.CoroutineContext context) {
+        return 0f;
+    }
 }

@@ -1,7 +1,6 @@
 /* Stand-in for Compose runtime's top-level functions under their shrunk names (q0.p_2): compile-only; p is the context's monotonic frame clock, whose a is withFrameNanos. */
 package q0;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
@@ -11,6 +10,6 @@ public final class p_2 {
     }
 
     public interface FrameClock {
-        Object a(Function1 onFrame, Continuation continuation);
+        Object a(Function1 onFrame, Object continuation);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Deferred;
 
 public interface m_2 extends Deferred<Object> {
-    default Object g0(Continuation continuation) {
-        return await(continuation);
+    default Object g0(Object continuation) {
+        return await((Continuation) continuation);
     }
 }

@@ -10,8 +10,8 @@ public interface h_2 {
     }
 
     interface Flow extends kotlinx.coroutines.flow.Flow<Object> {
-        default Object b(FlowCollector collector, Continuation continuation) {
-            return collect(collector, continuation);
+        default Object b(FlowCollector collector, Object continuation) {
+            return collect(collector, (Continuation) continuation);
         }
     }
 }

@@ -18,6 +18,18 @@ public final class n_2 {
         return new ArrayList(CollectionsKt.plus(first, second));
     }
 
+    public static java.util.Set K(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    public static List C(Iterable items, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static List D(int count, Iterable items) {
+        return CollectionsKt.take(items, count);
+    }
+
     public static Object x(List list) {
         return CollectionsKt.last(list);
     }

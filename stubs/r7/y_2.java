@@ -7,10 +7,11 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 
 public final class y_2 {
-    public static Map c(q7.j_2... pairs) {
-        LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
+    /** Typed as the one caller (request headers) needs it. */
+    public static Map<String, String> c(q7.j_2... pairs) {
+        LinkedHashMap<String, String> map = new LinkedHashMap<>(MapsKt.mapCapacity(pairs.length));
         for (q7.j_2 pair : pairs) {
-            map.put(pair.d, pair.e);
+            map.put((String) pair.d, (String) pair.e);
         }
         return map;
     }

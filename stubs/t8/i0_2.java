@@ -70,7 +70,7 @@ public final class i0_2<T> implements MutableStateFlow<T> {
     }
 
     /** collect under its shrunk name. */
-    public final Object b(FlowCollector collector, Continuation continuation) {
-        return flow.collect(collector, continuation);
+    public final Object b(FlowCollector collector, Object continuation) {
+        return flow.collect(collector, (Continuation) continuation);
     }
 }

@@ -6,6 +6,7 @@
 package activation;
 
 import android.app.Application;
+import android.net.Uri;
 import android.os.SystemClock;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -68,11 +69,77 @@ public final class LicenseViewModel extends AndroidViewModel {
         q8.w_2.t(scope, x8.d_2.f, null, new OutboxTask(this, null, 3), 2);
     }
 
+    /**
+     * Reads status, install id and release again, then the outbox list (ToggleCoroutine kind 1).
+     */
     public final void refresh() {
         q8.w_2.t(n0_2.g(this), null, null, new RefreshTask(this, null, 1), 3);
     }
 
+    /**
+     * Reads the outbox list again (ValueUpdateCoroutine).
+     */
     public final void runLicenseAction() {
         q8.w_2.t(n0_2.g(this), null, null, new LicenseActionTask(this, null, 1), 3);
+    }
+
+    /**
+     * Activates key; busy stays set until the job has written status and error.
+     */
+    public final void activate(String key) {
+        mutableUi.h(LicenseUi.copy((LicenseUi) mutableUi.getValue(), null, null, true, null, false, 0x1B));
+        q8.w_2.t(n0_2.g(this), null, null, new LicenseActionTask(this, key, null, null, 0), 3);
+    }
+
+    /**
+     * Frees this installation's seat, then activates key (the answer to DEVICE_REGISTERED).
+     */
+    public final void releaseAndActivate(String key) {
+        mutableUi.h(LicenseUi.copy((LicenseUi) mutableUi.getValue(), null, null, true, null, false, 0x1B));
+        q8.w_2.t(n0_2.g(this), null, null, new LicenseActionTask(this, key, null, null, 2), 3);
+    }
+
+    /**
+     * Frees the seat; the stored token is removed either way, and seatKept tells whether the
+     * server did not confirm it.
+     */
+    public final void deactivate() {
+        mutableUi.h(LicenseUi.copy((LicenseUi) mutableUi.getValue(), null, null, true, null, false, 0x1B));
+        q8.w_2.t(n0_2.g(this), null, null, new RefreshTask(this, null, 0), 3);
+    }
+
+    /**
+     * Removes the outbox entry sha, then reloads the outbox list.
+     */
+    public final void discard(String sha) {
+        q8.w_2.t(n0_2.g(this), null, null, new LicenseActionTask(this, sha, null, null, 3), 3);
+    }
+
+    /**
+     * Stages the file at uri for upload under name; the outcome lands in cloud as an UploadStatus.
+     */
+    public final void sendFile(Uri uri, String name) {
+        q8.w_2.t(n0_2.g(this), null, null, new LicenseActionTask(this, uri, name, null, 4), 3);
+    }
+
+    /**
+     * The upload outcome has been shown; cloud goes back to null.
+     */
+    public final void sendEventShown() {
+        mutableCloud.h(null);
+    }
+
+    /**
+     * The license screen opens: status, install id and release are read again.
+     */
+    public final void changeLicense() {
+        refresh();
+    }
+
+    /**
+     * The queue screen opens: the outbox list is read again.
+     */
+    public final void showQueue() {
+        runLicenseAction();
     }
 }

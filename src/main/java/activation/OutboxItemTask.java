@@ -9,7 +9,7 @@ package activation;
 import android.content.Context;
 
 import app.actions.AffinePoint;
-import app.support.LicenseErrors;
+import app.support.ErrorMapper;
 
 import java.io.File;
 
@@ -97,7 +97,7 @@ public final class OutboxItemTask extends w7.i_2 implements e8.e_2 {
                 q7.a_2.e(result);
                 // refresh(true) must succeed first: false yields NETWORK and activate is never
                 // called; otherwise the activation result goes through LicenseErrors.classify.
-                return !LicenseViewModel.store(owner).getClient().refresh(true) ? LicenseError.NETWORK : LicenseErrors.classify(LicenseViewModel.store(owner).getClient().activate(input));
+                return !LicenseViewModel.store(owner).getClient().deactivate(true) ? LicenseError.NETWORK : ErrorMapper.toErrorKind(LicenseViewModel.store(owner).getClient().activate(input));
         }
     }
 }

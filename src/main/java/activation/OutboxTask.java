@@ -34,7 +34,7 @@ import license.LicenseStore;
 import license.ValidationResult;
 
 import pl.dalnotec.cloud.AppRelease;
-import pl.dalnotec.cloud.ReleaseCache;
+import pl.dalnotec.cloud.AppUpdateStore;
 
 /**
  * Background jobs of {@link LicenseViewModel}; {@code kind} selects which one runs.
@@ -187,7 +187,7 @@ public final class OutboxTask extends w7.i_2 implements e8.e_2 {
                         position++;
                         // One enqueue call per file with the Application context, in the order
                         // listFiles returned them.
-                        UploadQueue.enqueue(application, (String) name);
+                        UploadQueue.scheduleUpload(application, (String) name);
                     }
                     return unit;
                 }
@@ -213,7 +213,7 @@ public final class OutboxTask extends w7.i_2 implements e8.e_2 {
                     while (position < size) {
                         Object name = names.get(position);
                         position++;
-                        UploadQueue.enqueue(application, (String) name);
+                        UploadQueue.scheduleUpload(application, (String) name);
                     }
                     return unit;
                 }
@@ -221,26 +221,26 @@ public final class OutboxTask extends w7.i_2 implements e8.e_2 {
             // same.
             case 2:
                 q7.a_2.e(result);
-                return LicenseViewModel.store(owner).getClient().currentStatus();
+                return LicenseViewModel.store(owner).getClient().currentState();
             case 3:
                 {
                     q7.a_2.e(result);
                     LicenseClient client = LicenseStore.Companion.get(owner.getApplication()).getClient();
-                    String token = client.tokens.read();
+                    String token = client.storage.getToken();
                     // With no stored token nothing is validated, but owner.refresh() below still
                     // runs.
                     if (token != null) {
                         // Validation takes the token, the client's device id and the client's
                         // clock value converted to a long.
-                        ValidationResult validation = client.api.validate(token, client.deviceId, ((Number) client.clock.a()).longValue());
+                        ValidationResult validation = client.verifier.verify(token, client.installId, ((Number) client.clock.invoke()).longValue());
                         // Only InvalidResult and ExpiredResult clear the stored license; any other
                         // ValidationResult keeps it.
                         if (validation instanceof InvalidResult || validation instanceof ExpiredResult) {
-                            client.clearLicense();
+                            ((SharedPreferences) client.storage.prefs).edit().remove("token").apply();
                         }
                         // Status is read after any clearing and its value dropped; owner.refresh()
                         // then launches the view model's own refresh task.
-                        client.currentStatus();
+                        client.currentState();
                     }
                     owner.refresh();
                     return unit;
@@ -249,11 +249,11 @@ public final class OutboxTask extends w7.i_2 implements e8.e_2 {
                 q7.a_2.e(result);
                 // Asks the client to refresh with false and returns its result; OutboxItemTask
                 // calls the same method with true before activating.
-                return LicenseViewModel.store(owner).getClient().refresh(false);
+                return LicenseViewModel.store(owner).getClient().deactivate(false);
             case 5:
                 {
                     q7.a_2.e(result);
-                    ReleaseCache cache = (ReleaseCache) LicenseViewModel.store(owner).releaseCache.getValue();
+                    AppUpdateStore cache = (AppUpdateStore) LicenseViewModel.store(owner).transport.getValue();
                     SharedPreferences prefs = cache.prefs;
                     // release stays null and is what the final check falls back to: with
                     // versionCode 62 the result is null, and with 63 plus a non-null downloadUrl
@@ -267,21 +267,21 @@ public final class OutboxTask extends w7.i_2 implements e8.e_2 {
                         // A decode that throws goes to q7.a_2.b, and any Result.Failure value is
                         // then treated as no release instead of an error.
                         try {
-                            decoded = (AppRelease) cache.json.b(string, (KSerializer) AppRelease.Companion.serializer());
+                            decoded = (AppRelease) cache.lazyValue.decodeFromString((KSerializer) AppRelease.Companion.serializer(), string);
                         } catch (Throwable e) {
                             decoded = q7.a_2.b(e);
                         }
-                        latest = (AppRelease) (decoded instanceof Result.Failure ? null : decoded);
+                        latest = (AppRelease) (decoded instanceof q7.l_2 ? null : decoded);
                     } else {
                         latest = null;
                     }
                     // Only offer a release newer than this build that can be downloaded.
-                    return latest != null && latest.versionCode > 62L && latest.downloadUrl() != null ? latest : release;
+                    return latest != null && latest.versionCode > 62L && latest.safeDownloadUrl() != null ? latest : release;
                 }
             case 6:
                 {
                     q7.a_2.e(result);
-                    LicenseInfo status = LicenseViewModel.store(owner).getClient().currentStatus();
+                    LicenseInfo status = LicenseViewModel.store(owner).getClient().currentState();
                     // Status and installId are two separate reads from the store, returned
                     // together as one Pair.
                     String installId = LicenseViewModel.store(owner).installId;
@@ -317,13 +317,13 @@ public final class OutboxTask extends w7.i_2 implements e8.e_2 {
                     while (position < size) {
                         Object name = names.get(position);
                         position++;
-                        UploadQueue.enqueue(application, (String) name);
+                        UploadQueue.scheduleUpload(application, (String) name);
                     }
                     return unit;
                 }
             default:
                 q7.a_2.e(result);
-                return LicenseViewModel.store(owner).getClient().currentStatus();
+                return LicenseViewModel.store(owner).getClient().currentState();
         }
     }
 }

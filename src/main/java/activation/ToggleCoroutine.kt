@@ -16,21 +16,21 @@ internal suspend fun LicenseViewModel.toggleCoroutine(kind: Int) {
     if (kind == 0) {
         val enabled = withContext(Dispatchers.IO) { OutboxTask(this@toggleCoroutine, null, 4).p(Unit) } as Boolean
         // seatKept is set to the inverse of the returned flag, and busy is cleared before
-        // loadInitialState runs.
+        // refresh runs.
         mutableUi.value = LicenseUi.copy(
             mutableUi.value as LicenseUi, null, null, false, null, !enabled, 0x0B,
         )
-        loadInitialState()
+        refresh()
     } else {
         val (newStatus, message) = withContext(Dispatchers.IO) { OutboxTask(this@toggleCoroutine, null, 6).p(Unit) } as Pair<LicenseInfo?, String?>
         mutableUi.value = LicenseUi.copy(
             mutableUi.value as LicenseUi, newStatus, message, false, null, false, 0x1C,
         )
-        // This reload runs in its own coroutine, so refresh starts without waiting for it; busy is
-        // left unchanged in this branch.
+        // This reload runs in its own coroutine, so the outbox reload (runLicenseAction) starts
+        // without waiting for it; busy is left unchanged in this branch.
         viewModelScope.launch {
             mutableRelease.value = withContext(Dispatchers.IO) { OutboxTask(this@toggleCoroutine, null, 5).p(Unit) } as AppRelease?
         }
-        refresh()
+        runLicenseAction()
     }
 }

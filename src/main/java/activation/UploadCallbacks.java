@@ -8,9 +8,6 @@ package activation;
 
 import android.net.Uri;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.n0_2;
-
 import java.io.File;
 
 import kotlin.Unit;
@@ -52,13 +49,13 @@ public final class UploadCallbacks implements Function1 {
             }
             case 2: {
                 File file = (File) result;
-                SessionViewModel sessionViewModel = mainActivity.getSessionViewModel();
+                LicenseViewModel sessionViewModel = mainActivity.getSessionViewModel();
                 Uri uri = Uri.fromFile(file);
                 // The name is taken from the File rather than from the Uri, and both go to the
-                // e0_2 task that q8.w_2.t starts on the scope from n0_2.g.
+                // upload job that sendFile starts in the view model's scope.
                 String name = file.getName();
                 // hand the file to the session view model in its own scope
-                q8.w_2.t(n0_2.g(sessionViewModel), null, null, new e0_2(sessionViewModel, uri, name, null, 15), 3);
+                sessionViewModel.sendFile(uri, name);
                 return unit;
             }
             default: {

@@ -6,7 +6,7 @@
  * 0, so one instance can be invoked many times. The suppressions let the class extend
  * SuspendLambda, which the standard library marks internal.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.actions
 
@@ -140,9 +140,9 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Continuation<Unit>, A
                 result.getOrThrow()
                 return Unit
             }
-            2 -> { // aa.e_2
-                val handler = capturedValue as aa.e_2
-                val flow = handler.c.d
+            2 -> { // CardViewModel (aa.e_2)
+                val handler = capturedValue as app.card.CardViewModel
+                val flow = handler.cardReader.readerState
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -154,11 +154,11 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Continuation<Unit>, A
                 }
                 result.getOrThrow()
                 // The mutable holder starts from the flow's current value and is handed to the
-                // aa.b_2 collector (variant 0), which can replace it as items arrive.
+                // MultiDispatchLambda collector (variant 0), which can replace it as items arrive.
                 val sink = Ref.ObjectRef<Any?>()
                 sink.element = flow.value
                 resumeLabel = 1
-                flow.b(aa.b_2(0, sink, handler), this)
+                flow.b(app.card.MultiDispatchLambda(0, sink, handler), this)
                 // Reports suspension whatever flow.b returned, so this case makes progress only
                 // through a later resume.
                 return coroutineSuspended
@@ -239,11 +239,11 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Continuation<Unit>, A
                     return Unit
                 }
                 result.getOrThrow()
-                // A new f8.s_2 is created on every start, so no state carries over from an earlier
+                // A new IntRef is created on every start, so no state carries over from an earlier
                 // run.
-                val sink = f8.s_2()
+                val sink = Ref.IntRef()
                 resumeLabel = 1
-                if (handler.r.a().b(aa.b_2(4, sink, handler), this) == coroutineSuspended) {
+                if (handler.r.a().b(app.card.MultiDispatchLambda(4, sink, handler), this) == coroutineSuspended) {
                     return coroutineSuspended
                 }
                 return Unit
@@ -260,9 +260,9 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Continuation<Unit>, A
                 result.getOrThrow()
                 // Three separate new holders go to FileListLambda (variant 2), which is run
                 // through handler.r.a().b.
-                val a = f8.s_2()
-                val b = f8.s_2()
-                val c = f8.s_2()
+                val a = Ref.IntRef()
+                val b = Ref.IntRef()
+                val c = Ref.IntRef()
                 resumeLabel = 1
                 if (handler.r.a().b(FileListLambda(a, b, c, handler, 2), this) == coroutineSuspended) {
                     return coroutineSuspended
@@ -438,8 +438,8 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Continuation<Unit>, A
                 return Unit
             }
             else -> { // j_2
-                val handler = capturedValue as z9.j_2
-                val state = handler.d
+                val handler = capturedValue as activation.FileListViewModel
+                val state = handler.mutableRows
                 val loaded: Any?
                 if (resumeLabel == 0) {
                     result.getOrThrow()

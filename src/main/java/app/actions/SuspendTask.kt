@@ -12,8 +12,8 @@ import kotlin.coroutines.Continuation
 import app.support.oa
 
 class SuspendTask(
-   private val scope: a2.d0_2,
-   private val source: DragObserver,
+   private val scope: effects.EffectTarget,
+   private val source: EffectState,
    completion: Continuation<*>?,
    private val variant: Int
 ) : suspend (q8.u_2) -> Unit {
@@ -21,7 +21,7 @@ class SuspendTask(
    override suspend fun invoke(p1: q8.u_2) {
       when (variant) {
          0 -> {
-            q8.w_2.f(FileImportCoroutine(scope, source, null))
+            kotlinx.coroutines.coroutineScope(FileImportCoroutine(scope, source, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
          }
          1 -> {
             oa.b(

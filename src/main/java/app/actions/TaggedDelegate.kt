@@ -327,7 +327,7 @@ class TaggedDelegate(
     }
 
     suspend fun runSuspending(collector: RetryLambda): Unit {
-        return (target as t8.i0_2).b(collector)
+        (target as t8.i0_2<*>).collect(collector)
     }
 
     override fun get(i: Int): m.z_2 {
@@ -343,12 +343,12 @@ class TaggedDelegate(
      */
     fun incrementVersions(tableIds: Set<Int>) {
         if (tableIds.isEmpty()) return
-        val versions = target as t8.i0_2
+        val versions = target as t8.i0_2<Any?>
         var value: Any?
         var updated: IntArray
         // Retries until the compare-and-set succeeds against the latest value
         do {
-            value = versions.getValue()
+            value = versions.value
             val current = value as IntArray
             // A fresh array is built each round instead of editing the current one, so the
             // compare-and-set with the value it was read from can detect a concurrent change and
@@ -359,10 +359,10 @@ class TaggedDelegate(
             if (value == null) {
                 value = u8.c_2.b
             }
-        } while (!versions.i(value, updated))
+        } while (!versions.compareAndSet(value, updated))
     }
 
-    fun notifyVisibilityChanged(view: View?, code: Int, visible: Boolean) {
+    fun notifyVisibilityChanged(view: View, code: Int, visible: Boolean) {
         (target as AutofillManager).notifyViewVisibilityChanged(
             view, code, visible
         )
@@ -446,17 +446,17 @@ class TaggedDelegate(
      * unless the clock is behind; an expired one is never returned.
      */
     fun resolveCachedValue(allowStale: Boolean): String? {
-        val c = (target as LicenseStore).client()
-        val clock = c.expiry
-        val store = c.token
+        val c = (target as LicenseStore).getClient()
+        val clock = c.clock
+        val store = c.storage
         // With nothing stored, no verification or refresh happens.
-        val snapshot = store.readString() ?: return null
-        when (val result = c.storage.verify(snapshot, c.installId, (clock.a() as Number).toLong())) {
+        val snapshot = store.getToken() ?: return null
+        when (val result = c.verifier.verify(snapshot, c.installId, (clock.invoke() as Number).toLong())) {
             is ValidResult -> {
-                val clockBehind = c.isClockBehind(result.payload, (clock.a() as Number).toLong())
+                val clockBehind = c.isClockBehind(result.payload, (clock.invoke() as Number).toLong())
                 if (!result.needsRefresh && !allowStale && !clockBehind) return snapshot
                 return when (c.refresh().ordinal) {
-                    0 -> store.readString()
+                    0 -> store.getToken()
                     1 -> null
                     2 -> if (clockBehind) null else snapshot
                     else -> throw f6.b_2()
@@ -465,7 +465,7 @@ class TaggedDelegate(
 
             is ExpiredResult -> {
                 return when (c.refresh().ordinal) {
-                    0 -> store.readString()
+                    0 -> store.getToken()
                     1 -> null
                     2 -> null
                     else -> throw f6.b_2()
@@ -483,10 +483,10 @@ class TaggedDelegate(
     fun uploadFile(
         token: String?,
         name: String,
-        bytes: ByteArray?,
+        bytes: ByteArray,
         idempotencyKey: String?,
     ): ApiResult {
-        val api = (target as LicenseStore).api.getValue() as ApiClient
+        val api = (target as LicenseStore).api.value as ApiClient
         val media = f8_2.a("application/octet-stream")
         val build = r7.y_2.c(
             q7.j_2("Authorization", "Bearer " + token!!),

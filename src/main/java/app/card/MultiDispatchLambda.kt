@@ -48,12 +48,12 @@ internal class MultiDispatchLambda(private val caseIndex: Int, @JvmField val out
                 val previous = outer as Ref.ObjectRef<ReaderState>
                 val before = previous.element
                 // A card appeared: either the reader just connected or the card was inserted
-                if (now is ReaderConnected && (before !is ReaderConnected || !before.iccPresent && now.iccPresent)) {
+                if (now is ReaderConnected && (before !is ReaderConnected || !before.cardPresent && now.cardPresent)) {
                     // Only a controller in WaitingForCard is advanced. Example:
                     // ReaderConnected(false) followed by ReaderConnected(true) fires once, but a
-                    // second ReaderConnected(true) does not, because before.iccPresent is already
+                    // second ReaderConnected(true) does not, because before.cardPresent is already
                     // true.
-                    val cardState = (extra as CardReadController).cardState
+                    val cardState = (extra as CardViewModel).initialState
                     if (cardState.value is WaitingForCard) {
                         cardState.value = CardInserted
                     }

@@ -74,7 +74,7 @@ class PersistentMapBuilder(var persistentMap: a1.o_2) :
     }
 
     override fun getOrDefault(key: Any?, defaultValue: Any?): Any? {
-        return if (key is l1_2) super.getOrDefault(key, defaultValue) else defaultValue
+        return if (key is l1_2) super<AbstractMap>.getOrDefault(key, defaultValue) else defaultValue
     }
 
     fun removeValue(key: Any?): Any? {

@@ -155,7 +155,7 @@ public final class MainActivity extends k_2 {
     public void onStart() {
         super.onStart();
         // Runs on every start, including a return from the background.
-        getSessionViewModel().refreshLicenseIfStale();
+        getSessionViewModel().revalidate();
     }
 
     @Override

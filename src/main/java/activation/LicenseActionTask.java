@@ -1,0 +1,104 @@
+/*
+ * Launch body of LicenseViewModel's jobs, chosen by kind: 0 activates the key in input
+ * (ActivationCoroutine kind 0), 1 reloads the outbox list (ValueUpdateCoroutine), 2 frees the seat
+ * and activates the key in input (ActivationCoroutine kind 1), 3 removes the outbox entry whose sha
+ * is input and then reloads the list, 4 stages the file at the Uri in input under the name in extra
+ * and puts the resulting UploadStatus into mutableCloud. As in OutboxTask, f runs a fresh copy made
+ * by n, and p resumes that copy at label after the coroutine suspends.
+ */
+package activation;
+
+import android.net.Uri;
+
+import app.actions.FileImportCoroutine;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+
+public final class LicenseActionTask extends w7.i_2 implements e8.e_2 {
+    public final int kind;
+    public final LicenseViewModel owner;
+    /** The key for kinds 0 and 2, the sha for kind 3, the Uri for kind 4. */
+    public final Object input;
+    /** The display name for kind 4. */
+    public final String extra;
+    public int label;
+
+    public LicenseActionTask(LicenseViewModel owner, u7.c_2 continuation, int kind) {
+        this(owner, null, null, continuation, kind);
+    }
+
+    public LicenseActionTask(LicenseViewModel owner, Object input, String extra, u7.c_2 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.owner = owner;
+        this.input = input;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        return ((LicenseActionTask) n(scope, u7.c_2.of((Continuation<Object>) continuation))).p(Unit.INSTANCE);
+    }
+
+    @Override
+    public final u7.c_2 n(Object value, u7.c_2 continuation) {
+        return new LicenseActionTask(owner, input, extra, continuation, kind);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        LicenseViewModel owner = this.owner;
+        Object value;
+        switch (label) {
+            case 0:
+                q7.a_2.e(result);
+                label = 1;
+                switch (kind) {
+                    case 0:
+                        value = ActivationCoroutineKt.activationCoroutine(owner, (String) input, 0, this);
+                        break;
+                    case 1:
+                        value = ValueUpdateCoroutineKt.valueUpdateCloud(owner, this);
+                        break;
+                    case 2:
+                        value = ActivationCoroutineKt.activationCoroutine(owner, (String) input, 1, this);
+                        break;
+                    case 3:
+                        value = BuildersKt.withContext(x8.d_2.f, (Function2) (scope, continuation) -> new OutboxItemTask(owner, (String) input, null, 1).p(Unit.INSTANCE), this);
+                        break;
+                    default:
+                        value = BuildersKt.withContext(x8.d_2.f, (Function2) new FileImportCoroutine(owner, (Uri) input, extra, null, 1), this);
+                        break;
+                }
+                if (value == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                q7.a_2.e(result);
+                value = result;
+                break;
+            case 2:
+                q7.a_2.e(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        if (kind == 3) {
+            // The entry is gone from disk; the list shown is read again.
+            label = 2;
+            if (ValueUpdateCoroutineKt.valueUpdateCloud(owner, this) == suspended) {
+                return suspended;
+            }
+        } else if (kind == 4) {
+            owner.mutableCloud.h((UploadStatus) value);
+        }
+        return Unit.INSTANCE;
+    }
+}

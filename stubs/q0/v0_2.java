@@ -1,0 +1,8 @@
+/* Stand-in for Compose runtime's MutableState under its shrunk name (q0.v0_2): value read with getValue and written with setValue. */
+package q0;
+
+public interface v0_2 {
+    Object getValue();
+
+    void setValue(Object value);
+}
