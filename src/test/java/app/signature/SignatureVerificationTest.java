@@ -30,7 +30,7 @@ public class SignatureVerificationTest {
     }
 
     /** A Gen1 driver card download whose identification is signed by a card key under the stand-in ERCA key. */
-    static byte[] signedGen1Card() throws Exception {
+    public static byte[] signedGen1Card() throws Exception {
         KeyPair msca = TestPki.keyPair("RSA", 1024);
         KeyPair card = TestPki.keyPair("RSA", 1024);
         RSAPrivateKey root = (RSAPrivateKey) TestPki.rootKey("EC_PK.key", "RSA");

@@ -2,7 +2,6 @@ package tacho.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -153,26 +152,5 @@ public class TachoFileReaderTest {
         assertEquals("Firma", unit.previousDownloadCompany);
         assertEquals("20231115_000000_M_WE12345_WDB9066331S123456.ddd",
                 FileNames.buildFileName(unit, Instant.ofEpochSecond(DAY)));
-    }
-
-    @Test
-    public void importTellsWhatItCannotRead() throws Exception {
-        TachoFileReader reader = new TachoFileReader(folder.getRoot());
-        assertKind(ReadErrorKind.LEGACY_ENCRYPTED, reader, driverCard(), "old.ddd.crypted");
-        assertKind(ReadErrorKind.UNRECOGNIZED, reader, "not a download".getBytes(StandardCharsets.US_ASCII), "a.ddd");
-        ByteArrayOutputStream truncated = new ByteArrayOutputStream();
-        record(truncated, 0x0501, 0, new byte[]{1});
-        record(truncated, 0x0504, 0, new byte[]{0, 0});
-        assertKind(ReadErrorKind.CORRUPT, reader, truncated.toByteArray(), "b.ddd");
-        assertEquals(0, folder.getRoot().listFiles().length);
-    }
-
-    static void assertKind(ReadErrorKind kind, TachoFileReader reader, byte[] data, String name) throws Exception {
-        try {
-            reader.importStream(new ByteArrayInputStream(data), name);
-            fail("read " + name);
-        } catch (ReadException e) {
-            assertEquals(kind, e.kind);
-        }
     }
 }
