@@ -16,9 +16,9 @@ import tacho.data.TachoFileReaderTest;
 public class SignatureVerificationTest {
     static final byte[] P256 = {0x2A, (byte) 0x86, 0x48, (byte) 0xCE, 0x3D, 0x03, 0x01, 0x07};
     static final byte[] P521 = {0x2B, (byte) 0x81, 0x04, 0x00, 0x23};
-    static final byte[] MSCA_ID = {0x11, 0x11, 0x11, 0x11, 0x11, 0x11, 0x11, 0x11};
-    static final byte[] CARD_ID = {0x22, 0x22, 0x22, 0x22, 0x22, 0x22, 0x22, 0x22};
-    static final long EXPIRY = 1900000000L;
+    public static final byte[] MSCA_ID = {0x11, 0x11, 0x11, 0x11, 0x11, 0x11, 0x11, 0x11};
+    public static final byte[] CARD_ID = {0x22, 0x22, 0x22, 0x22, 0x22, 0x22, 0x22, 0x22};
+    public static final long EXPIRY = 1900000000L;
 
     static void entry(ByteArrayOutputStream out, int tag, int group, byte[] value) {
         out.write(tag >> 8);
@@ -31,16 +31,20 @@ public class SignatureVerificationTest {
 
     /** A Gen1 driver card download whose identification is signed by a card key under the stand-in ERCA key. */
     public static byte[] signedGen1Card() throws Exception {
+        return signedGen1Card(0x0520, TachoFileReaderTest.identification());
+    }
+
+    /** The same with the elementary file fid holding the signed data. */
+    public static byte[] signedGen1Card(int fid, byte[] data) throws Exception {
         KeyPair msca = TestPki.keyPair("RSA", 1024);
         KeyPair card = TestPki.keyPair("RSA", 1024);
         RSAPrivateKey root = (RSAPrivateKey) TestPki.rootKey("EC_PK.key", "RSA");
-        byte[] identification = TachoFileReaderTest.identification();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         entry(out, 0x0501, 0, new byte[]{1});
         entry(out, 0xC100, 0, TestPki.gen1Certificate((RSAPrivateKey) msca.getPrivate(), MSCA_ID, CARD_ID, EXPIRY, (RSAPublicKey) card.getPublic()));
         entry(out, 0xC108, 0, TestPki.gen1Certificate(root, TestPki.GEN1_ROOT_ID, MSCA_ID, EXPIRY, (RSAPublicKey) msca.getPublic()));
-        entry(out, 0x0520, 0, identification);
-        entry(out, 0x0520, 1, TestPki.rsaSha1(card.getPrivate(), identification));
+        entry(out, fid, 0, data);
+        entry(out, fid, 1, TestPki.rsaSha1(card.getPrivate(), data));
         return out.toByteArray();
     }
 
@@ -67,7 +71,7 @@ public class SignatureVerificationTest {
         return out.toByteArray();
     }
 
-    static byte[] changed(byte[] file, int fromEnd) {
+    public static byte[] changed(byte[] file, int fromEnd) {
         byte[] copy = file.clone();
         copy[copy.length - fromEnd] ^= 1;
         return copy;
