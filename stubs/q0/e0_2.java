@@ -95,6 +95,55 @@ public class e0_2 {
         return parents.peek();
     }
 
+    public final android.content.Context context() {
+        return host.getContext();
+    }
+
+    /** Adds a view where the content is being emitted. */
+    public final <V extends android.view.View> V emit(V view) {
+        parent().addView(view);
+        return view;
+    }
+
+    /** Runs content into a view group of its own, which is added where the content is emitted. */
+    public final ViewGroup nest(ViewGroup group, Runnable content) {
+        emit(group);
+        parents.push(group);
+        try {
+            content.run();
+        } finally {
+            parents.pop();
+        }
+        return group;
+    }
+
+    /** The text that content emits (a button's or a tab's label), without showing it. */
+    public final String captureText(Runnable content) {
+        android.widget.LinearLayout scratch = new android.widget.LinearLayout(host.getContext());
+        parents.push(scratch);
+        try {
+            content.run();
+        } finally {
+            parents.pop();
+        }
+        StringBuilder text = new StringBuilder();
+        collectText(scratch, text);
+        return text.toString();
+    }
+
+    private static void collectText(android.view.View view, StringBuilder text) {
+        if (view instanceof android.widget.TextView) {
+            if (text.length() > 0) {
+                text.append(' ');
+            }
+            text.append(((android.widget.TextView) view).getText());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectText(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
     // groups
 
     private void start(int key) {

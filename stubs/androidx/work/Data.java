@@ -6,6 +6,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class Data {
+    public static final Data EMPTY = new Data(Collections.emptyMap());
+
     private final Map<String, Object> values;
 
     public Data(Map<String, ?> values) {

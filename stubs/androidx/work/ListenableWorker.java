@@ -19,7 +19,7 @@ public abstract class ListenableWorker extends BaseWorker {
     }
 
     public abstract static class Result {
-        Result() {
+        protected Result() {
         }
 
         public static final class Success extends Result {

@@ -4,14 +4,14 @@
  */
 package app.work;
 
-import app.work.h_2;
-import app.work.w_2;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 
-public final class SuccessResult extends w_2 {
-    public final h_2 outputData;
+public final class SuccessResult extends ListenableWorker.Result {
+    public final Data outputData;
 
     public SuccessResult() {
-        this.outputData = h_2.b_3;
+        this.outputData = Data.EMPTY;
     }
 
     public boolean equals(Object other) {
