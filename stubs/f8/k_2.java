@@ -8,6 +8,10 @@ public final class k_2 {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static void b(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     public static void e(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }

@@ -2,6 +2,13 @@
 package g2;
 
 public class g0_2 {
+    /** nodes (the NodeChain) and u() the parent layout node, read by app.support.AncestorVisitor. */
+    public c1_2 H;
+
+    public g0_2 u() {
+        return null;
+    }
+
     public boolean H() {
         return false;
     }

@@ -16,4 +16,17 @@ public final class k_2 {
 
     public static void o(Object node) {
     }
+
+    /** requireLayoutNode, pop of a node stack, requireCoordinator: reached only from app.support.AncestorVisitor; plain defaults. */
+    public static g0_2 x(Object node) {
+        return null;
+    }
+
+    public static g1.p_2 e(r0.b_2 stack) {
+        return null;
+    }
+
+    public static h1_2 w(Object node) {
+        return null;
+    }
 }

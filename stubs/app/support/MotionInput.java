@@ -8,6 +8,10 @@ public class MotionInput {
     public boolean isDone;
     public boolean flag;
     public Position position;
+    /** What app.support.TrackerMath reads: timestamp is uptimeMillis, changes the historical changes, uptime the position packed as a long. */
+    public long timestamp;
+    public java.util.List changes;
+    public long uptime;
 
     public void consume() {
     }

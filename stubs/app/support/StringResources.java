@@ -1,10 +1,18 @@
-/* Stand-in for Compose's stringResource under its shrunk name (app.support.StringResources): compile-only, reached only from app.actions.ScreenLambda cases 3, 5, 8 and 9. */
+/* Stand-in for Compose's stringResource under the readable alias (app.support.StringResources ≡ app.support.s9_2): stringResource ≡ s9_2.a, stringResourceWithArgs ≡ s9_2.b, read from the composition's context. */
 package app.support;
 
 import runtime.Composer;
 
 public final class StringResources {
     public static String stringResource(int id, Composer composer) {
-        return null;
+        return s9_2.a(id, (q0.e0_2) (Object) composer);
+    }
+
+    public static String stringResource(int id, q0.e0_2 composer) {
+        return s9_2.a(id, composer);
+    }
+
+    public static String stringResourceWithArgs(int id, Object[] formatArgs, q0.e0_2 composer) {
+        return s9_2.b(id, formatArgs, composer);
     }
 }

@@ -16,6 +16,11 @@ public final class ByteUtils {
         return ArraysKt.copyOfRange(array, from, to);
     }
 
+    // ArraysKt.fill over the whole array.
+    public static void clear(Object[] array, Object element) {
+        ArraysKt.fill(array, element, 0, array.length);
+    }
+
     // ArraysKt.copyInto$default: the callers pass mask 6, so destinationOffset and startIndex
     // take their default 0 and the unused third argument is ignored.
     public static Object[] copy(Object[] source, Object[] destination, int unused, int endIndex, int mask) {

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import app.ui.effects.o1_2;
 
-import app.support.ka;
+import app.support.BundleCompat;
 
 public final class RegistryLifecycleObserver implements LifecycleEventObserver {
     public final j_2 registry;
@@ -56,7 +56,7 @@ public final class RegistryLifecycleObserver implements LifecycleEventObserver {
             // A second source is checked after the map: the value ka.a returns for the key from
             // bundle. If present, it is removed and the callback receives a new ActivityResult
             // with the same data and code, so one start can deliver up to two values.
-            ActivityResult activityResult = (ActivityResult) ka.a(str, bundle);
+            ActivityResult activityResult = (ActivityResult) BundleCompat.getParcelableCompat(str, bundle);
             if (activityResult != null) {
                 bundle.remove(str);
                 activityResultCallback.e(new ActivityResult(activityResult.data, activityResult.resultCode));

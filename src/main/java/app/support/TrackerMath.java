@@ -16,7 +16,6 @@ import app.actions.TaggedDelegate;
 import app.checks.Preconditions;
 import app.geometry.TimeUtils;
 import app.input.MotionEvents;
-import app.input.MotionInput;
 import app.input.PointerChange;
 import app.pooling.PoolingListenerHolder;
 import app.ui.handlers.ByteUtils;

@@ -25,7 +25,7 @@ public final class ActionLambda2 implements e8.e_2 {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     n0.t_2.e(1572864, CardComponents.navigationIcon, this.action, null, null, null, composer, false);
                 } else {
-                    pl.dalnotec.R();
+                    composer.R();
                 }
                 return q7.z_2.a;
             }
@@ -35,7 +35,7 @@ public final class ActionLambda2 implements e8.e_2 {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     n0.t_2.e(1572864, CardComponents.secondaryNavigationIcon, this.action, null, null, null, composer, false);
                 } else {
-                    pl.dalnotec.R();
+                    composer.R();
                 }
                 return q7.z_2.a;
             }

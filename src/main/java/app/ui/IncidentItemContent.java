@@ -11,7 +11,7 @@ import java.time.Instant;
 import java.util.List;
 
 import tacho.data.EventOrFaultRecord;
-import e8.Function4;
+import kotlin.jvm.functions.Function4;
 import n0.g6_2;
 import n0.h6_2;
 import n0.y5_2;
@@ -19,7 +19,7 @@ import pl.dalnotec.R;
 import q0.i1_2;
 import q0.k2_2;
 import app.support.s9_2;
-import q7.Unit;
+import kotlin.Unit;
 import t.s1_2;
 
 // Lazy-list item content lambda for the recorded incidents: one card per record, reading
@@ -122,7 +122,7 @@ public final class IncidentItemContent implements Function4 {
             n0.t_2.d(null, 0.0F, 0L, composer, 0, 7);
             composer.p(false);
         } else {
-            pl.dalnotec.R();
+            composer.R();
         }
         return Unit.INSTANCE;
     }

@@ -92,7 +92,7 @@ public final class ListItemsLambda implements e8.e_2 {
                         idx = next;
                     }
                 } else {
-                    pl.dalnotec.R();
+                    composer.R();
                 }
                 return q7.z_2.a;
             }

@@ -15,8 +15,8 @@ import tacho.data.Calibration;
 import tacho.data.PlaceEntry;
 import tacho.data.PlaceEntryType;
 import tacho.data.VehicleRecord;
-import e8.Function4;
-import f6.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function4;
+import kotlin.NoWhenBranchMatchedException;
 import license.OutboxItem;
 import n0.g6_2;
 import n0.h6_2;
@@ -26,7 +26,7 @@ import q0.i1_2;
 import q0.k2_2;
 import app.support.ib;
 import app.support.s9_2;
-import q7.Unit;
+import kotlin.Unit;
 import t.s1_2;
 
 // Lazy-list item content lambdas; kind selects the card rendered for the item at the given index
@@ -90,7 +90,7 @@ public final class ReportItemContent implements Function4 {
                     n0.t_2.d(t.b_2.t(g1.n_2.a, 0.0F, 10, 1), 0.0F, 0L, composer, 6, 6);
                     composer.p(false);
                 } else {
-                    pl.dalnotec.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -195,7 +195,7 @@ public final class ReportItemContent implements Function4 {
                     n0.t_2.d(null, 0.0F, 0L, composer, 0, 7);
                     composer.p(false);
                 } else {
-                    pl.dalnotec.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -287,7 +287,7 @@ public final class ReportItemContent implements Function4 {
                     n0.t_2.d(null, 0.0F, 0L, composer, 0, 7);
                     composer.p(false);
                 } else {
-                    pl.dalnotec.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -343,7 +343,7 @@ public final class ReportItemContent implements Function4 {
                     n0.t_2.d(null, 0.0F, 0L, composer2, 0, 7);
                     composer2.p(false);
                 } else {
-                    pl.dalnotec.R();
+                    composer2.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -367,7 +367,7 @@ public final class ReportItemContent implements Function4 {
                     CardComponents.card(null, null, a1.q_2.d(480260510, new QueueCard(item, (e8.c_2) this.context), composer), composer, 384, 3);
                     composer.p(false);
                 } else {
-                    pl.dalnotec.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }

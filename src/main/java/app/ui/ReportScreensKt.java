@@ -19,7 +19,7 @@ import android.content.res.Resources;
 
 import tacho.data.ActivityType;
 import tacho.data.CardType;
-import tacho.data.DayTotals;
+import tacho.data.ActivityDay;
 import tacho.data.DriverCardDocument;
 import tacho.data.TachoDocument;
 import tacho.data.TachographDocument;
@@ -87,7 +87,7 @@ public abstract class ReportScreensKt {
                 if (scope != null) {
                     // The early-return restart object uses tag 0. The normal path below uses tag 1
                     // with the same report and changed.
-                    scope.d = new b1_2(report, changed, 0);
+                    scope.d = new RecomposeLambda(report, changed, 0);
                 }
                 return;
             }
@@ -95,11 +95,11 @@ public abstract class ReportScreensKt {
             composer.p(false);
             // The verified count sums both generations, and a missing generation counts as 0. For
             // example, a first generation with 3 and a null second generation gives 3.
-            GenerationReport firstReport = report.firstGeneration;
-            int firstCount = firstReport != null ? firstReport.verifiedCount() : 0;
-            GenerationReport secondReport = report.secondGeneration;
-            int verifiedCount = firstCount + (secondReport != null ? secondReport.verifiedCount() : 0);
-            FileStatus status = report.status;
+            GenerationReport firstReport = report.generation1;
+            int firstCount = firstReport != null ? firstReport.countValid() : 0;
+            GenerationReport secondReport = report.generation2;
+            int verifiedCount = firstCount + (secondReport != null ? secondReport.countValid() : 0);
+            FileStatus status = report.overall;
             q7.j_2 message;
             // The status picks the text and a flag. INVALID gives the invalid text with TRUE.
             // VALID gives the valid text with the count. Any other status gives the partial text
@@ -142,12 +142,12 @@ public abstract class ReportScreensKt {
             y5_2.b(text, t.b_2.s(o.l_2.d(s1_2.a, background, shape), 16, 8), 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                     ((g6_2) composer.j(h6_2.a)).k, composer, 0, 0, 131068);
         } else {
-            pl.dalnotec.R();
+            composer.R();
         }
         q0.n1_2 scope = composer.r();
         if (scope != null) {
             // The restart object uses tag 1 for the normal path and for the skipped path alike.
-            scope.d = new b1_2(report, changed, 1);
+            scope.d = new RecomposeLambda(report, changed, 1);
         }
     }
 
@@ -218,20 +218,20 @@ public abstract class ReportScreensKt {
             p3_2.a(defaultModifier, topBar, null, snackbarHost, null, 0, 0L, 0L, null, body, composer, 805309494, 500);
             usedModifier = defaultModifier;
         } else {
-            pl.dalnotec.R();
+            composer.R();
             usedModifier = modifier;
         }
         q0.n1_2 scope = composer.r();
         if (scope != null) {
             // ReportScreenLambda receives every parameter in declaration order plus the original
             // changed, so a restart can call this method again with identical inputs.
-            scope.d = new ReportScreenLambda(title, document, report, onBack, onSend, sendMessageRes,
+            scope.d = new SettingsRow(title, document, report, onBack, onSend, sendMessageRes,
                     onSendMessageShown, demoMode, usedModifier, changed);
         }
     }
 
     /** Date, distance, activity bar and per-activity totals of one day. */
-    public static final void showDaySummary(DayTotals dayTotals, DateFormatter dateFormatter, q0.e0_2 composer,
+    public static final void showDaySummary(ActivityDay dayTotals, DateFormatter dateFormatter, q0.e0_2 composer,
             int changed) {
         g1.h_2 verticalAlignment = g1.b_2.m;
         composer.X(888117981);
@@ -288,20 +288,20 @@ public abstract class ReportScreensKt {
             LocalDate date = dayTotals.date;
             String dateText;
             if (date != null) {
-                DateTimeFormatter formatter = dateFormatter.formatter;
+                DateTimeFormatter formatter = dateFormatter.dateShort;
                 dateText = formatter.format(date);
                 if (dateText == null) {
-                    dateText = dateFormatter.emptyText;
+                    dateText = dateFormatter.empty;
                 }
             } else {
-                dateText = dateFormatter.emptyText;
+                dateText = dateFormatter.empty;
             }
             k2_2 typographyLocal = h6_2.a;
             r2.n0_2 dateStyle = ((g6_2) composer.j(typographyLocal)).i;
             y5_2.b(dateText, null, 0L, 0L, v2.k_2.h, 0L, 0L, 0, false, 0, 0, dateStyle, composer, 1572864, 0, 131006);
             // The distance value is passed as the single format argument of day_distance, in the k
             // style.
-            y5_2.b(s9_2.b(R.string.day_distance, new Object[]{dayTotals.distance}, composer), null, 0L, 0L, null, 0L,
+            y5_2.b(s9_2.b(R.string.day_distance, new Object[]{dayTotals.distanceKm}, composer), null, 0L, 0L, null, 0L,
                     0L, 0, false, 0, 0, ((g6_2) composer.j(typographyLocal)).k, composer, 0, 0, 131070);
             // This p(true) matches the Z that opened the header row. The outer column stays open
             // until the final p(true) at the end of the body.
@@ -382,7 +382,7 @@ public abstract class ReportScreensKt {
             // closed before the restart object is stored.
             composer.p(true);
         } else {
-            pl.dalnotec.R();
+            composer.R();
         }
         q0.n1_2 scope = composer.r();
         if (scope != null) {
@@ -433,7 +433,7 @@ public abstract class ReportScreensKt {
             // Only the content object differs.
             n6.d_2.a(384, 507, (e8.c_2) content, null, null, null, null, composer, null, contentPadding, null, false);
         } else {
-            pl.dalnotec.R();
+            composer.R();
         }
         scope = composer.r();
         if (scope != null) {
@@ -468,12 +468,12 @@ public abstract class ReportScreensKt {
             boolean invalid = composer.h(list) | composer.h(dateFormatter);
             Object content = composer.L();
             if (invalid || content == q0.j_2.a) {
-                content = new w0_2(list, dateFormatter, 1);
+                content = new QueueListContent(list, dateFormatter, 1);
                 composer.g0(content);
             }
             n6.d_2.a(384, 507, (e8.c_2) content, null, null, null, null, composer, null, contentPadding, null, false);
         } else {
-            pl.dalnotec.R();
+            composer.R();
         }
         scope = composer.r();
         if (scope != null) {
@@ -499,7 +499,7 @@ public abstract class ReportScreensKt {
             }
             n6.d_2.a(384, 507, (e8.c_2) content, null, null, null, null, composer, null, contentPadding, null, false);
         } else {
-            pl.dalnotec.R();
+            composer.R();
         }
         q0.n1_2 scope = composer.r();
         if (scope != null) {
@@ -522,7 +522,7 @@ public abstract class ReportScreensKt {
             if (driverCardDocument.cardType != CardType.DRIVER) {
                 composer.W(455049961);
                 showTabs(ib.f(overviewTab), false,
-                        a1.q_2.d(-661197144, new s0_2(driverCardDocument, 1), composer), composer, 390, 2);
+                        a1.q_2.d(-661197144, new SectionLambda(driverCardDocument, 1), composer), composer, 390, 2);
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
@@ -536,10 +536,10 @@ public abstract class ReportScreensKt {
             // which sit in the same 0x30 slot showTabs reads demoMode from.
             showTabs(r7.l_2.b(new Integer[]{overviewTab, R.string.tab_activity, R.string.tab_vehicles,
                     R.string.tab_places}), demoMode,
-                    a1.q_2.d(1601592653, new s0_2(driverCardDocument, 0), composer), composer,
+                    a1.q_2.d(1601592653, new SectionLambda(driverCardDocument, 0), composer), composer,
                     dirty & 0x70 | 0x186, 0);
         } else {
-            pl.dalnotec.R();
+            composer.R();
         }
         scope = composer.r();
         if (scope != null) {
@@ -569,7 +569,7 @@ public abstract class ReportScreensKt {
             y5_2.b(text, modifier, ((n0.c0_2) composer.j(n0.d0_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, style,
                     composer, 48, 0, 131064);
         } else {
-            pl.dalnotec.R();
+            composer.R();
         }
         q0.n1_2 scope = composer.r();
         if (scope != null) {
@@ -621,7 +621,7 @@ public abstract class ReportScreensKt {
                     composer, dirty >> 3 & 0xe, 0, 131070);
             composer.p(true);
         } else {
-            pl.dalnotec.R();
+            composer.R();
         }
         scope = composer.r();
         if (scope != null) {
@@ -666,7 +666,7 @@ public abstract class ReportScreensKt {
             }
             n6.d_2.a(384, 507, (e8.c_2) content, null, null, null, null, composer, null, contentPadding, null, false);
         } else {
-            pl.dalnotec.R();
+            composer.R();
         }
         scope = composer.r();
         if (scope != null) {
@@ -700,12 +700,12 @@ public abstract class ReportScreensKt {
             boolean invalid = composer.h(list) | composer.h(dateFormatter);
             Object content = composer.L();
             if (invalid || content == q0.j_2.a) {
-                content = new w0_2(list, dateFormatter, 0);
+                content = new QueueListContent(list, dateFormatter, 0);
                 composer.g0(content);
             }
             n6.d_2.a(384, 507, (e8.c_2) content, null, null, null, null, composer, null, contentPadding, null, false);
         } else {
-            pl.dalnotec.R();
+            composer.R();
         }
         scope = composer.r();
         if (scope != null) {
@@ -764,7 +764,7 @@ public abstract class ReportScreensKt {
             // n0.t_2.h and the content call below receive the same selectedTab, so the highlighted
             // tab and the drawn content always match.
             n0.t_2.h(selectedTab, null, 0L, 0L, spacing, null, null,
-                    a1.q_2.d(1205130148, new LayoutLambdaTabs(tabs, selectedTab, selectedTabState, demoMode),
+                    a1.q_2.d(1205130148, new ListItemsLambda(tabs, selectedTab, selectedTabState, demoMode),
                             composer),
                     composer, 12607488);
             // The hint appears only when demo mode has more than one tab. For example, the
@@ -782,13 +782,13 @@ public abstract class ReportScreensKt {
             // 128/256 bits to 16/32 for the content call.
             content.e(selectedTab, composer, dirty >> 3 & 0x70);
         } else {
-            pl.dalnotec.R();
+            composer.R();
         }
         q0.n1_2 scope = composer.r();
         if (scope != null) {
             // TabsLambda receives the demoMode value after any default has been applied, plus the
             // original changed and defaults.
-            scope.d = new TabsLambda(tabs, demoMode, content, changed, defaults);
+            scope.d = new ChipRowLambda(tabs, demoMode, content, changed, defaults);
         }
     }
 
@@ -811,7 +811,7 @@ public abstract class ReportScreensKt {
             }
             n6.d_2.a(384, 507, (e8.c_2) content, null, null, null, null, composer, null, contentPadding, null, false);
         } else {
-            pl.dalnotec.R();
+            composer.R();
         }
         q0.n1_2 scope = composer.r();
         if (scope != null) {
@@ -829,7 +829,7 @@ public abstract class ReportScreensKt {
             y5_2.b(text, null, ((n0.c0_2) composer.j(n0.d0_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, style,
                     composer, 0, 0, 131066);
         } else {
-            pl.dalnotec.R();
+            composer.R();
         }
         q0.n1_2 scope = composer.r();
         if (scope != null) {
@@ -850,7 +850,7 @@ public abstract class ReportScreensKt {
                     a1.q_2.d(-1134391707, new ScreenLambda(2, tachographDocument), composer), composer,
                     dirty & 0x70 | 0x186, 0);
         } else {
-            pl.dalnotec.R();
+            composer.R();
         }
         q0.n1_2 scope = composer.r();
         if (scope != null) {
@@ -884,12 +884,12 @@ public abstract class ReportScreensKt {
             if (invalid || content == q0.j_2.a) {
                 // w0_2 tag 2 receives the list and the formatter, and is rebuilt only when
                 // composer.h flags either one. The restart object on this path uses tag 7.
-                content = new w0_2(list, dateFormatter, 2);
+                content = new QueueListContent(list, dateFormatter, 2);
                 composer.g0(content);
             }
             n6.d_2.a(384, 507, (e8.c_2) content, null, null, null, null, composer, null, contentPadding, null, false);
         } else {
-            pl.dalnotec.R();
+            composer.R();
         }
         scope = composer.r();
         if (scope != null) {

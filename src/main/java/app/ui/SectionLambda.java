@@ -66,7 +66,7 @@ public final class SectionLambda implements e8.f_2 {
                             break;
                     }
                 } else {
-                    pl.dalnotec.R();
+                    composer.R();
                 }
                 return q7.z_2.a;
             }
@@ -76,7 +76,7 @@ public final class SectionLambda implements e8.f_2 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     ReportScreensKt.showTripSummary(this.content, composer, 0);
                 } else {
-                    pl.dalnotec.R();
+                    composer.R();
                 }
                 return q7.z_2.a;
             }

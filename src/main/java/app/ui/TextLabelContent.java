@@ -5,13 +5,13 @@
  */
 package app.ui;
 
-import e8.Function2;
+import kotlin.jvm.functions.Function2;
 import n0.g6_2;
 import n0.h6_2;
 import n0.y5_2;
 import pl.dalnotec.R;
 import app.support.s9_2;
-import q7.Unit;
+import kotlin.Unit;
 
 // Text label lambdas: kind 0 shows the queue size, the other kinds show the string resource
 // held in `count` in a typography style or the default style.
@@ -39,7 +39,7 @@ public final class TextLabelContent implements Function2 {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     y5_2.b(s9_2.b(R.string.home_queue, new Object[]{Integer.valueOf(count)}, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    pl.dalnotec.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -51,7 +51,7 @@ public final class TextLabelContent implements Function2 {
                     // default kind, like kind 0, passes null and the mask 262142.
                     y5_2.b(s9_2.a(count, composer2), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((g6_2) composer2.j(h6_2.a)).i, composer2, 0, 0, 131070);
                 } else {
-                    pl.dalnotec.R();
+                    composer2.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -61,7 +61,7 @@ public final class TextLabelContent implements Function2 {
                 if (composer3.O(changed3 & 1, (changed3 & 3) != 2)) {
                     y5_2.b(s9_2.a(count, composer3), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((g6_2) composer3.j(h6_2.a)).h, composer3, 0, 0, 131070);
                 } else {
-                    pl.dalnotec.R();
+                    composer3.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -71,7 +71,7 @@ public final class TextLabelContent implements Function2 {
                 if (composer4.O(changed4 & 1, (changed4 & 3) != 2)) {
                     y5_2.b(s9_2.a(count, composer4), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
-                    pl.dalnotec.R();
+                    composer4.R();
                 }
                 return Unit.INSTANCE;
             }
