@@ -27,7 +27,7 @@ public class f1_2 extends FrameLayout {
     public interface Row {
     }
 
-    public final q0.e0_2 composer = new q0.e0_2(this);
+    public final q0.e0_2 composer = new runtime.Composer(this);
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     private final Set<Object> observed = new HashSet<>();
     private Function2 content;

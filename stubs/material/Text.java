@@ -9,6 +9,6 @@ public final class Text {
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, long letterSpacing, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int mask) {
         n0.y5_2.b(text, modifier, color, fontSize, fontStyle, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines,
-                style, (q0.e0_2) (Object) composer, changed, changed1, mask);
+                style, composer, changed, changed1, mask);
     }
 }

@@ -1,6 +1,6 @@
-/* Stand-in for Compose material3's LocalTypography under its shrunk name (material.ThemeLocals): compile-only, reached only from app.actions.ScreenLambda cases 3, 4, 7 and 10. */
+/* Stand-in for Compose material3's LocalTypography under the readable alias app.actions uses (material.ThemeLocals.tokens ≡ n0.h6_2.a): the same CompositionLocal. */
 package material;
 
 public final class ThemeLocals {
-    public static final Object tokens = null;
+    public static final Object tokens = n0.h6_2.a;
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose material3's Typography under its shrunk name (material.ThemeTokens): compile-only, reached only from app.actions.ScreenLambda cases 3, 4, 7 and 10. */
+/* Stand-in for Compose material3's Typography under the readable alias app.actions uses (material.ThemeTokens ≡ n0.g6_2): the super-class of n0.ThemeTokens and so of the shrunk one; titleStyle is set by g6_2. */
 package material;
 
 import text.TextStyle;

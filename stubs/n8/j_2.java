@@ -8,6 +8,10 @@ public final class j_2 {
         return StringsKt.trim(text);
     }
 
+    public static boolean y(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
     /** split with the caller's default-argument mask: bit 1 ignoreCase, bit 2 limit. */
     public static java.util.List H(CharSequence text, char[] delimiters, int mask) {
         return StringsKt.split(text, delimiters, false, 0);

@@ -3,4 +3,6 @@ package platform;
 
 public final class PlatformLocals {
     public static final Object PROVIDER = null;
+    /** LocalContext, read by app.ui.effects.IndexedFunction1 kinds 12 and 24. */
+    public static final Object context = null;
 }

@@ -3,7 +3,7 @@ package q0;
 
 import java.util.Objects;
 
-public class e1_2 implements v0_2 {
+public class e1_2 implements MutableState {
     public volatile Object value;
 
     public e1_2(Object value) {

@@ -19,6 +19,14 @@ public final class l_2 {
         return ArraysKt.asList(array);
     }
 
+    public static List b(Object[] array) {
+        return ArraysKt.asList(array);
+    }
+
+    public static Object s(int index, Object[] array) {
+        return ArraysKt.getOrNull(array, index);
+    }
+
     /** copyInto(destination, destinationOffset, startIndex, endIndex) for long arrays. */
     public static long[] i(long[] array, long[] destination, int destinationOffset, int startIndex, int endIndex) {
         return ArraysKt.copyInto(array, destination, destinationOffset, startIndex, endIndex);

@@ -1,13 +1,7 @@
 /* Stand-in for Compose's stringResource under the readable alias (app.support.StringResources ≡ app.support.s9_2): stringResource ≡ s9_2.a, stringResourceWithArgs ≡ s9_2.b, read from the composition's context. */
 package app.support;
 
-import runtime.Composer;
-
 public final class StringResources {
-    public static String stringResource(int id, Composer composer) {
-        return s9_2.a(id, (q0.e0_2) (Object) composer);
-    }
-
     public static String stringResource(int id, q0.e0_2 composer) {
         return s9_2.a(id, composer);
     }

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.collections.CollectionsKt.listOf under its shrunk name: hands on to kotlin-stdlib. */
+/* Stand-in for kotlin.collections.CollectionsKt (listOf, listOfNotNull, throwIndexOverflow) under its shrunk name: hands on to kotlin-stdlib. */
 package app.support;
 
 import java.util.List;
@@ -8,5 +8,13 @@ import kotlin.collections.CollectionsKt;
 public final class ib {
     public static List f(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    public static List h(Object[] elements) {
+        return CollectionsKt.listOfNotNull(elements);
+    }
+
+    public static void k() {
+        CollectionsKt.throwIndexOverflow();
     }
 }

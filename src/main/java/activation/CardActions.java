@@ -4,7 +4,7 @@
  */
 package activation;
 
-import app.card.UsbViewModel;
+import app.card.CardViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import pl.dalnotec.MainActivity;
 import pl.dalnotec.app.io.PCSCManager;
 
-public final class CardActions implements Function0 {
+public final class CardActions implements e8.Action {
 
     public final MainActivity activity;
 
@@ -36,12 +36,12 @@ public final class CardActions implements Function0 {
             default:
                 activity = this.activity;
                 // cancel the card read in progress
-                UsbViewModel usbViewModel = activity.getUsbViewModel();
+                CardViewModel usbViewModel = activity.getUsbViewModel();
                 // The flag and the dropped pending read are set even when no PCSCManager exists;
                 // in that case BreakReadCard is simply not called.
-                usbViewModel.readCancelled = true;
-                usbViewModel.pendingRead = null;
-                PCSCManager pcscManager = usbViewModel.reader.pcscManager;
+                usbViewModel.disconnected = true;
+                usbViewModel.readError = null;
+                PCSCManager pcscManager = usbViewModel.cardReader.cardReader;
                 if (pcscManager != null) {
                     pcscManager.BreakReadCard();
                 }

@@ -16,7 +16,7 @@ import app.card.CardViewModel;
 import app.card.CleanupPolicy;
 import app.card.ExportFolder;
 import app.card.ReaderState;
-import card.ReaderStatus;
+import app.card.ExportProgress;
 
 import java.util.List;
 
@@ -30,9 +30,9 @@ import references.NoArgReference;
 
 import t.h1_2;
 
-import ui.CardsScreens;
+import app.ui.CardComponents;
 import app.ui.PickerLaunchAction;
-import ui.ScreenMode;
+import app.ui.ScreenState;
 
 // Treść ekranu kart: czytnik, lista plików albo ustawienia, zależnie od wybranego trybu.
 public final class CardsSettingsContent implements e8.f_2 {
@@ -110,7 +110,7 @@ public final class CardsSettingsContent implements e8.f_2 {
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             // The single modifier built from the padding is shared by all three screens.
             g1.q_2 modifier = t.b_2.q(g1.n_2.a, innerPadding);
-            int ordinal = ((ScreenMode) this.screenMode.getValue()).ordinal();
+            int ordinal = ((ScreenState) this.screenMode.getValue()).ordinal();
             MainActivity activity = this.activity;
             j2 routeState = this.route;
             // Every callback slot below is compared against this marker so that a slot which is
@@ -130,7 +130,7 @@ public final class CardsSettingsContent implements e8.f_2 {
                     // Each of the four settings callbacks fetches the view model from the activity
                     // again and tests it separately with h, so each reference is rebuilt on its
                     // own when that object changes.
-                    CardsSettingsViewModel deleteViewModel = activity.getCardsSettingsViewModel();
+                    CardsSettingsViewModel deleteViewModel = activity.getCardViewModel();
                     boolean deleteViewModelChanged = composer.h(deleteViewModel);
                     Object deleteSetter = composer.L();
                     if (deleteViewModelChanged || deleteSetter == empty) {
@@ -142,7 +142,7 @@ public final class CardsSettingsContent implements e8.f_2 {
                     // The stored slot value is typed Object, so it is cast through f8.i_2 to the
                     // one-argument callback type that settingsScreen expects.
                     e8.c_2 onDeleteAfterUploadChange = (e8.c_2) (f8.i_2) deleteSetter;
-                    CardsSettingsViewModel retentionViewModel = activity.getCardsSettingsViewModel();
+                    CardsSettingsViewModel retentionViewModel = activity.getCardViewModel();
                     boolean retentionViewModelChanged = composer.h(retentionViewModel);
                     Object retentionSetter = composer.L();
                     if (retentionViewModelChanged || retentionSetter == empty) {
@@ -153,7 +153,7 @@ public final class CardsSettingsContent implements e8.f_2 {
                     }
                     e8.c_2 onRetentionDaysChange = (e8.c_2) (f8.i_2) retentionSetter;
                     ExportFolder folder = (ExportFolder) this.exportFolder.getValue();
-                    CardsSettingsViewModel folderViewModel = activity.getCardsSettingsViewModel();
+                    CardsSettingsViewModel folderViewModel = activity.getCardViewModel();
                     boolean folderViewModelChanged = composer.h(folderViewModel);
                     Object folderSetter = composer.L();
                     if (folderViewModelChanged || folderSetter == empty) {
@@ -163,7 +163,7 @@ public final class CardsSettingsContent implements e8.f_2 {
                         folderSetter = reference;
                     }
                     e8.c_2 onExportFolderChange = (e8.c_2) (f8.i_2) folderSetter;
-                    CardsSettingsViewModel clearViewModel = activity.getCardsSettingsViewModel();
+                    CardsSettingsViewModel clearViewModel = activity.getCardViewModel();
                     boolean clearViewModelChanged = composer.h(clearViewModel);
                     Object folderClearer = composer.L();
                     if (clearViewModelChanged || folderClearer == empty) {
@@ -175,7 +175,7 @@ public final class CardsSettingsContent implements e8.f_2 {
                     // The settings screen receives the policy and folder read on this draw, the
                     // three setters, the clearer, settingsEnabled and the flag value 4096, whereas
                     // the other two screens get 0.
-                    CardsScreens.settingsScreen(policy, onDeleteAfterUploadChange, onRetentionDaysChange, folder,
+                    CardComponents.exportCard(policy, onDeleteAfterUploadChange, onRetentionDaysChange, folder,
                             onExportFolderChange, (e8.a_2) (f8.i_2) folderClearer, this.settingsEnabled, modifier,
                             composer, 4096);
                     composer.p(false);
@@ -197,14 +197,14 @@ public final class CardsSettingsContent implements e8.f_2 {
                         // Two ActivityCallback objects on the same activity, told apart only by
                         // their int, each occupy their own slot, so each is tested against the
                         // activity separately.
-                        selectCallback = new ActivityCallback(activity, 1);
+                        selectCallback = new UploadCallbacks(activity, 1);
                         composer.g0(selectCallback);
                     }
                     e8.c_2 onItemSelected = (e8.c_2) selectCallback;
                     boolean activityChanged2 = composer.h(activity);
                     Object actionCallback = composer.L();
                     if (activityChanged2 || actionCallback == empty) {
-                        actionCallback = new ActivityCallback(activity, 2);
+                        actionCallback = new UploadCallbacks(activity, 2);
                         composer.g0(actionCallback);
                     }
                     e8.c_2 onItemAction = (e8.c_2) actionCallback;
@@ -223,12 +223,12 @@ public final class CardsSettingsContent implements e8.f_2 {
                     UploadStatus status = (UploadStatus) this.uploadStatus.getValue();
                     // The negated q6.z_2.a result for the route and "files" is passed to
                     // filesScreen as notOnFilesRoute.
-                    boolean notOnFilesRoute = !q6.z_2.a(((NavRoute) routeState.getValue()).route, "files");
+                    boolean notOnFilesRoute = !app.support.Features.hasFeature(((LicenseUi) routeState.getValue()).status, "files");
                     int allCount = ((List) this.allItems.getValue()).size();
                     List shownItems = this.items;
                     // liczba dokumentów spoza pokazywanej listy
                     int hiddenCount = allCount - shownItems.size();
-                    CardsScreens.filesScreen(this.state, shownItems, onPick, onItemSelected, onItemAction, onDelete,
+                    CardComponents.listScreenContent(this.state, shownItems, (e8.Action) onPick, (e8.Callback) onItemSelected, (e8.Callback) onItemAction, (e8.Callback) onDelete,
                             status, notOnFilesRoute, hiddenCount, modifier, composer, 0);
                     composer.p(false);
                 }
@@ -237,8 +237,8 @@ public final class CardsSettingsContent implements e8.f_2 {
                 // The reader branch reads both reader holders once here and hands their values to
                 // readerScreen together with four callbacks.
                 ReaderState reader = (ReaderState) this.readerState.getValue();
-                ReaderStatus status = (ReaderStatus) this.readerStatus.getValue();
-                CardViewModel readViewModel = activity.getCardViewModel();
+                ExportProgress status = (ExportProgress) this.readerStatus.getValue();
+                CardViewModel readViewModel = activity.getUsbViewModel();
                 boolean readViewModelChanged = composer.h(readViewModel);
                 Object readAction = composer.L();
                 if (readViewModelChanged || readAction == empty) {
@@ -251,7 +251,7 @@ public final class CardsSettingsContent implements e8.f_2 {
                 boolean activityChanged = composer.h(activity);
                 Object activityAction = composer.L();
                 if (activityChanged || activityAction == empty) {
-                    activityAction = new ActivityAction(activity, 1);
+                    activityAction = new CardActions(activity, 1);
                     composer.g0(activityAction);
                 }
                 e8.a_2 onActivityAction = (e8.a_2) activityAction;
@@ -260,11 +260,11 @@ public final class CardsSettingsContent implements e8.f_2 {
                 if (activityChanged2 || activityCallback == empty) {
                     // The reader branch uses ActivityCallback with 0, while the files branch uses
                     // 1 and 2.
-                    activityCallback = new ActivityCallback(activity, 0);
+                    activityCallback = new UploadCallbacks(activity, 0);
                     composer.g0(activityCallback);
                 }
                 e8.c_2 onActivityCallback = (e8.c_2) activityCallback;
-                CardViewModel refreshViewModel = activity.getCardViewModel();
+                CardViewModel refreshViewModel = activity.getUsbViewModel();
                 boolean refreshViewModelChanged = composer.h(refreshViewModel);
                 Object refreshAction = composer.L();
                 if (refreshViewModelChanged || refreshAction == empty) {
@@ -273,9 +273,9 @@ public final class CardsSettingsContent implements e8.f_2 {
                     composer.g0(reference);
                     refreshAction = reference;
                 }
-                CardsScreens.readerScreen(reader, status, onRead, onActivityAction, onActivityCallback,
+                CardComponents.readerCard(reader, status, onRead, onActivityAction, onActivityCallback,
                         (e8.a_2) (f8.i_2) refreshAction,
-                        !q6.z_2.a(((NavRoute) routeState.getValue()).route, "read"), modifier, composer, 0);
+                        !app.support.Features.hasFeature(((LicenseUi) routeState.getValue()).status, "read"), modifier, composer, 0);
                 composer.p(false);
             }
         } else {

@@ -34,4 +34,13 @@ public final class ImportViewModel extends AndroidViewModel {
         // runs.
         q8.w_2.t(n0_2.g(this), null, null, new BackgroundTask(this, uri, null, 25), 3);
     }
+
+    /**
+     * Leaves the viewer: the state goes back to IDLE and the file's Uri and bytes are dropped.
+     */
+    public final void close() {
+        this.uri = null;
+        this.bytes = null;
+        mutableState.h(ImportState.IDLE);
+    }
 }

@@ -9,13 +9,14 @@
  */
 package activation;
 
-import app.actions.b2_2;
+import actions.OneArgReference;
 
 import app.card.ExportProgress;
 import app.card.ExportReading;
 import app.signature.VerificationReport;
-import app.ui.ReaderMode;
-import app.ui.RemembersAndActions;
+import app.ui.CardComponents;
+import app.ui.ScreenState;
+import app.ui.ReportScreensKt;
 import app.ui.ScreenContent;
 import app.ui.StatusBadge;
 
@@ -81,11 +82,11 @@ public final class MainContent implements Function2 {
                     // The kind 1 instance is wrapped by a1.q_2.d with this composer before
                     // StatusBadge.show receives it, so the next level is only reached through that
                     // wrapper.
-                    StatusBadge.show(false, a1.q_2.d(-1919933493, new MainContent(activity, 1), composer), composer, 48);
+                    StatusBadge.appTheme(false, a1.q_2.d(-1919933493, new MainContent(activity, 1), composer), composer, 48);
                 } else {
-                    // Taken when composer.O rejects the flags; this path only calls pl.dalnotec.R
-                    // and still returns Unit.
-                    pl.dalnotec.R();
+                    // Taken when composer.O rejects the flags; this path only calls composer.R
+                    // (skip to the group's end) and still returns Unit.
+                    composer.R();
                 }
                 return unit;
             }
@@ -100,7 +101,7 @@ public final class MainContent implements Function2 {
                     y4_2.a(s1_2.b, null, ((n0.c0_2) composer.j(d0_2.a)).n, 0L, 0.0F, 0.0F,
                             a1.q_2.d(-1492059802, new MainContent(activity, 2), composer), composer, 12582918, 122);
                 } else {
-                    pl.dalnotec.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -131,15 +132,15 @@ public final class MainContent implements Function2 {
                     // launcher is only passed on to CardsSettingsContent for the main screen
                     // content.
                     c.j_2 launcher = q6.s_2.a(contract, (Function1) onFilePicked, composer);
-                    v0_2 license$delegate = j0_2.b(activity.getSessionViewModel().licenseState, composer);
-                    j2 queue$delegate = j0_2.b(activity.getSessionViewModel().queue, composer);
-                    v0_2 latestRelease$delegate = j0_2.b(activity.getSessionViewModel().latestRelease, composer);
-                    v0_2 uploadStatus$delegate = j0_2.b(activity.getSessionViewModel().uploadStatus, composer);
+                    v0_2 license$delegate = j0_2.b(activity.getSessionViewModel().ui, composer);
+                    j2 queue$delegate = j0_2.b(activity.getSessionViewModel().outbox, composer);
+                    v0_2 latestRelease$delegate = j0_2.b(activity.getSessionViewModel().release, composer);
+                    v0_2 uploadStatus$delegate = j0_2.b(activity.getSessionViewModel().cloud, composer);
                     v0_2 cardState$delegate = j0_2.b(activity.getUsbViewModel().cardState, composer);
-                    v0_2 deviceState$delegate = j0_2.b(activity.getUsbViewModel().deviceState, composer);
-                    v0_2 cards$delegate = j0_2.b(activity.getCardViewModel().cards, composer);
-                    v0_2 details$delegate = j0_2.b(activity.getCardViewModel().details, composer);
-                    v0_2 rows$delegate = j0_2.b(((SettingsViewModel) activity.settingsViewModel$delegate.getValue()).rows,
+                    v0_2 deviceState$delegate = j0_2.b(activity.getUsbViewModel().initialState, composer);
+                    v0_2 cards$delegate = j0_2.b(activity.getCardViewModel().settingsFlow, composer);
+                    v0_2 details$delegate = j0_2.b(activity.getCardViewModel().exportFolderFlow, composer);
+                    v0_2 rows$delegate = j0_2.b(((FileListViewModel) activity.settingsViewModel.getValue()).rows,
                             composer);
                     // Any license status that is not an ActiveState, including null, counts as
                     // inactive, and notActive is forwarded to the document, main and settings
@@ -185,7 +186,7 @@ public final class MainContent implements Function2 {
                     // isExporting is true only while the device state is an ExportReading; below
                     // it blocks mode changes and turns on back handling.
                     boolean isExporting = deviceState$delegate.getValue() instanceof ExportReading;
-                    ReaderMode readerMode = (ReaderMode) readerMode$delegate.getValue();
+                    ScreenState readerMode = (ScreenState) readerMode$delegate.getValue();
                     ExportProgress deviceState = (ExportProgress) deviceState$delegate.getValue();
                     // The u8.f_2 effect receives the reader-mode holder and is passed to q0.p_2.f
                     // together with the current mode and device state.
@@ -215,7 +216,7 @@ public final class MainContent implements Function2 {
                     // back is handled while anything other than the idle reader screen is shown
                     boolean backEnabled = !(importState$delegate.getValue() instanceof Idle)
                             || gate$delegate.getValue() != null
-                            || readerMode$delegate.getValue() != ReaderMode.READER || isExporting;
+                            || readerMode$delegate.getValue() != ScreenState.READER || isExporting;
                     // For example, import idle, no gate, mode READER and not exporting gives
                     // false, and changing any one of the four enables back handling. The
                     // ReaderDismissAction is built from those same inputs, and its key checks
@@ -249,7 +250,7 @@ public final class MainContent implements Function2 {
                             // The close callback is built from the import view model instance, its
                             // class and the name and signature of close, so it is rebuilt when
                             // getImportViewModel returns a different instance.
-                            closeRef = new f0.m_2(0, importViewModel, ImportViewModel.class, "close", "close()V", 0, 0, 8);
+                            closeRef = new references.NoArgReference(0, importViewModel, ImportViewModel.class, "close", "close()V", 0, 0, 8);
                             composer.g0(closeRef);
                         }
                         Function0 onClose = (Function0) closeRef;
@@ -286,16 +287,16 @@ public final class MainContent implements Function2 {
                         // The sendEventShown reference is keyed on the session view model instance
                         // and goes to RemembersAndActions.show together with message and
                         // notActive.
-                        SessionViewModel sessionViewModel = activity.getSessionViewModel();
+                        LicenseViewModel sessionViewModel = activity.getSessionViewModel();
                         boolean sessionViewModelChanged = composer.h(sessionViewModel);
                         Object sendEventShownRef = composer.L();
                         if (sessionViewModelChanged || sendEventShownRef == empty) {
-                            sendEventShownRef = new f0.m_2(0, sessionViewModel, SessionViewModel.class, "sendEventShown",
+                            sendEventShownRef = new references.NoArgReference(0, sessionViewModel, LicenseViewModel.class, "sendEventShown",
                                     "sendEventShown()V", 0, 0, 9);
                             composer.g0(sendEventShownRef);
                         }
-                        RemembersAndActions.show(name, document, verification, onClose, onDocumentAction, message,
-                                (Function0) sendEventShownRef, notActive, null, composer, 0);
+                        ReportScreensKt.showReportScreen(name, document, verification, (e8.a_2) onClose, (e8.a_2) onDocumentAction, message,
+                                (e8.a_2) sendEventShownRef, notActive, null, composer, 0);
                         composer.p(false);
                     } else {
                         composer.W(-1333558297);
@@ -305,7 +306,7 @@ public final class MainContent implements Function2 {
                         ProcessingGate gate = (ProcessingGate) gate$delegate.getValue();
                         if (gate == null) {
                             composer.W(649732358);
-                            ReaderMode mode = (ReaderMode) readerMode$delegate.getValue();
+                            ScreenState mode = (ScreenState) readerMode$delegate.getValue();
                             boolean modeKeysChanged = composer.h(activity) | composer.f(readerMode$delegate);
                             Object modeCallback = composer.L();
                             if (modeKeysChanged || modeCallback == empty) {
@@ -347,8 +348,8 @@ public final class MainContent implements Function2 {
                             // CardsSettingsContent is wrapped with a1.q_2.d and receives the
                             // launcher, the visible rows, the inactive flag and the state holders
                             // rather than their values.
-                            ScreenContent.showMainScreen(mode, onModeChange, canChangeMode, queueSize, onOpenLicense,
-                                    onOpenQueue, latestRelease, (Function0) releaseAction,
+                            CardComponents.releaseScreenContent(mode, (e8.Callback) onModeChange, canChangeMode, queueSize, (e8.Action) onOpenLicense,
+                                    (e8.Action) onOpenQueue, latestRelease, (e8.Action) releaseAction,
                                     a1.q_2.d(-1463683462,
                                             new CardsSettingsContent(activity, importState, visibleRows, launcher, notActive,
                                                     readerMode$delegate, cardState$delegate, deviceState$delegate,
@@ -362,32 +363,32 @@ public final class MainContent implements Function2 {
                                 case LICENSE: {
                                     composer.W(649717353);
                                     LicenseUi licenseUi = (LicenseUi) license$delegate.getValue();
-                                    SessionViewModel activateViewModel = activity.getSessionViewModel();
+                                    LicenseViewModel activateViewModel = activity.getSessionViewModel();
                                     boolean activateKeyChanged = composer.h(activateViewModel);
                                     Object activateRef = composer.L();
                                     if (activateKeyChanged || activateRef == empty) {
                                         // Each of the three session references (activate,
                                         // deactivate, releaseAndActivate) is keyed on the instance
-                                        // returned by a separate getSessionViewModel call.
-                                        activateRef = new b2_2(1, activateViewModel, SessionViewModel.class, "activate",
+                                        // returned by a separate getLicenseViewModel call.
+                                        activateRef = new OneArgReference(1, activateViewModel, LicenseViewModel.class, "activate",
                                                 "activate(Ljava/lang/String;)V", 0, 0, 13);
                                         composer.g0(activateRef);
                                     }
                                     Function1 onActivate = (Function1) activateRef;
-                                    SessionViewModel deactivateViewModel = activity.getSessionViewModel();
+                                    LicenseViewModel deactivateViewModel = activity.getSessionViewModel();
                                     boolean deactivateKeyChanged = composer.h(deactivateViewModel);
                                     Object deactivateRef = composer.L();
                                     if (deactivateKeyChanged || deactivateRef == empty) {
-                                        deactivateRef = new f0.m_2(0, deactivateViewModel, SessionViewModel.class,
+                                        deactivateRef = new references.NoArgReference(0, deactivateViewModel, LicenseViewModel.class,
                                                 "deactivate", "deactivate()V", 0, 0, 5);
                                         composer.g0(deactivateRef);
                                     }
                                     Function0 onDeactivate = (Function0) deactivateRef;
-                                    SessionViewModel releaseViewModel = activity.getSessionViewModel();
+                                    LicenseViewModel releaseViewModel = activity.getSessionViewModel();
                                     boolean releaseKeyChanged = composer.h(releaseViewModel);
                                     Object releaseAndActivateRef = composer.L();
                                     if (releaseKeyChanged || releaseAndActivateRef == empty) {
-                                        releaseAndActivateRef = new b2_2(1, releaseViewModel, SessionViewModel.class,
+                                        releaseAndActivateRef = new OneArgReference(1, releaseViewModel, LicenseViewModel.class,
                                                 "releaseAndActivate", "releaseAndActivate(Ljava/lang/String;)V", 0, 0, 6);
                                         composer.g0(releaseAndActivateRef);
                                     }
@@ -412,21 +413,21 @@ public final class MainContent implements Function2 {
                                         closeAction = new a0.i0_2(gate$delegate, 10);
                                         composer.g0(closeAction);
                                     }
-                                    ScreenContent.showLicenseScreen(licenseUi, onActivate, onDeactivate, onReleaseAndActivate,
-                                            licenseDeepLink, onDeepLinkConsumed, (Function0) closeAction, composer, 8);
+                                    CardComponents.licenseContent(licenseUi, (e8.c_2) onActivate, (e8.a_2) onDeactivate, (e8.c_2) onReleaseAndActivate,
+                                            licenseDeepLink, (e8.a_2) onDeepLinkConsumed, (e8.a_2) closeAction, composer, 8);
                                     composer.p(false);
                                     break;
                                 }
                                 case QUEUE: {
                                     composer.W(649726775);
                                     List queue = (List) queue$delegate.getValue();
-                                    SessionViewModel sessionViewModel = activity.getSessionViewModel();
+                                    LicenseViewModel sessionViewModel = activity.getSessionViewModel();
                                     boolean sessionViewModelChanged = composer.h(sessionViewModel);
                                     Object discardRef = composer.L();
                                     if (sessionViewModelChanged || discardRef == empty) {
                                         // The discard reference is keyed on the session view model
                                         // instance and takes a String argument per its signature.
-                                        discardRef = new b2_2(1, sessionViewModel, SessionViewModel.class, "discard",
+                                        discardRef = new OneArgReference(1, sessionViewModel, LicenseViewModel.class, "discard",
                                                 "discard(Ljava/lang/String;)V", 0, 0, 7);
                                         composer.g0(discardRef);
                                     }
@@ -457,7 +458,7 @@ public final class MainContent implements Function2 {
                 } else {
                     // Taken when composer.O rejects the flags, so no state is read and no callback
                     // is created during this pass.
-                    pl.dalnotec.R();
+                    composer.R();
                 }
                 return unit;
             }

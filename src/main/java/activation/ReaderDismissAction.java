@@ -11,7 +11,7 @@ import q0.v0_2;
 
 import t8.i0_2;
 
-import ui.ScreenMode;
+import app.ui.ScreenState;
 
 // Powrót: czyści stan importu, zamyka bramkę przetwarzania albo wraca do czytnika.
 public final class ReaderDismissAction implements e8.a_2 {
@@ -44,7 +44,7 @@ public final class ReaderDismissAction implements e8.a_2 {
             if (((ProcessingGate) gate.getValue()) != null) {
                 gate.setValue(null);
             } else {
-                ScreenMode mode = ScreenMode.READER;
+                ScreenState mode = ScreenState.READER;
                 readerMode.setValue(mode);
             }
         }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import pl.dalnotec.MainActivity;
 
-public final class UploadCallbacks implements Function1 {
+public final class UploadCallbacks implements e8.Callback {
 
     public final MainActivity activity;
 

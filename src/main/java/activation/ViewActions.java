@@ -19,7 +19,7 @@ import pl.dalnotec.cloud.AppRelease;
 
 import q0.v0_2;
 
-public final class ViewActions implements Function0 {
+public final class ViewActions implements e8.Action {
 
     public final MainActivity activity;
 

@@ -81,6 +81,30 @@ public final class CardViewModel extends androidx.lifecycle.a_2 {
     }
 
     /**
+     * Reads the card in the reader on the IO dispatcher: the read state shows ExportReading from
+     * the start and then the outcome, ExportDone or ExportFailed. The flag goes to
+     * CardReadCoroutine as its useDefaults.
+     */
+    public final void read(boolean flag) {
+        disconnected = false;
+        readError = null;
+        initialState.h(new ExportReading(0, 0, null));
+        final PCSCManager reader = cardReader.cardReader;
+        q8.w_2.t(n0_2.g(this), x8.d_2.f, null, (kotlin.jvm.functions.Function2) (scope, completion) -> {
+            initialState.h(new CardReadCoroutine(this, reader, flag, null).f(scope, completion));
+            return q7.z_2.a;
+        }, 2);
+    }
+
+    /**
+     * Looks for the reader again and clears the read state back to ExportIdle.
+     */
+    public final void refresh() {
+        cardReader.findReaderDevice();
+        initialState.h(ExportIdle.INSTANCE);
+    }
+
+    /**
      * Returns {@code base} in {@code dir}, or, while that name is taken, {@code base} without its
      * ".ddd" suffix followed by "_1.ddd", "_2.ddd", ...
      */
@@ -145,7 +169,8 @@ public final class CardViewModel extends androidx.lifecycle.a_2 {
             }
             OutputStream outputStream = contentResolver.openOutputStream(document);
             if (outputStream == null) {
-                return ExportState.FAILED;
+                // The document just created would stay behind empty; the catch below removes it.
+                throw new java.io.IOException("no output stream for " + document);
             }
             try {
                 FileInputStream inputStream = new FileInputStream(ddd);

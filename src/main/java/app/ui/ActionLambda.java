@@ -31,7 +31,7 @@ public final class ActionLambda implements ComposableLambda2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int i = this.variant;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.$showVisibleHint$delegate;
         switch (i) {
             case 0:

@@ -80,13 +80,13 @@ public final class ActionLambdas implements f_2 {
                 // 0 or 17 it is true. When O returns false, the switch breaks and e returns z_2.a
                 // without emitting anything.
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
-                    $pl.dalnotec.R();
+                    $composer2.R();
                     break;
                 } else {
                     // s9_2.a resolves the files_blocked string resource with the composer into the
                     // banner's message; null fills the modifier slot, and 6 and 4 are the fixed
                     // trailing ints.
-                    AppTheme.AppBanner(StatusLevel.ERROR, s9_2.a(R.string.files_blocked, $composer2), null, $composer2, 6, 4);
+                    StatusBadge.banner(StatusLevel.ERROR, s9_2.a(R.string.files_blocked, $composer2), null, $composer2, 6, 4);
                     break;
                 }
             case 12:
@@ -95,11 +95,11 @@ public final class ActionLambdas implements f_2 {
                 $changed = (Integer) changed;
                 k_2.e(receiver, "$this$item");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
-                    $pl.dalnotec.R();
+                    $composer2.R();
                     break;
                 } else {
                     // Same call as kind 11 except for the NEUTRAL level and the files_empty text.
-                    AppTheme.AppBanner(StatusLevel.NEUTRAL, s9_2.a(R.string.files_empty, $composer2), null, $composer2, 6, 4);
+                    StatusBadge.banner(StatusLevel.NEUTRAL, s9_2.a(R.string.files_empty, $composer2), null, $composer2, 6, 4);
                     break;
                 }
             case 13:
@@ -108,7 +108,7 @@ public final class ActionLambdas implements f_2 {
                 $changed = (Integer) changed;
                 k_2.e(receiver, "$this$TextButton");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
-                    $pl.dalnotec.R();
+                    $composer2.R();
                     break;
                 } else {
                     // Colors.colorDangerSoft sits in the slot where plain labels pass 0L, and the
@@ -123,7 +123,7 @@ public final class ActionLambdas implements f_2 {
                 $changed = (Integer) changed;
                 k_2.e(receiver, "$this$TextButton");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
-                    $pl.dalnotec.R();
+                    $composer2.R();
                     break;
                 } else {
                     // Identical to kind 0, including the colorSecondary slot and the 262138 mask.
@@ -136,7 +136,7 @@ public final class ActionLambdas implements f_2 {
                 $changed = (Integer) changed;
                 k_2.e(receiver, "$this$TextButton");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
-                    $pl.dalnotec.R();
+                    $composer2.R();
                     break;
                 } else {
                     // Kind 21 shows the same send text but passes 0L for the color and 262142 as
@@ -150,7 +150,7 @@ public final class ActionLambdas implements f_2 {
                 $changed = (Integer) changed;
                 k_2.e(receiver, "$this$TextButton");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
-                    $pl.dalnotec.R();
+                    $composer2.R();
                     break;
                 } else {
                     y5_2.b(s9_2.a(R.string.files_delete, $composer2), null, Colors.colorDangerSoft, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262138);
@@ -162,7 +162,7 @@ public final class ActionLambdas implements f_2 {
                 $changed = (Integer) changed;
                 k_2.e(receiver, "$this$TextButton");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
-                    $pl.dalnotec.R();
+                    $composer2.R();
                     break;
                 } else {
                     // Plain labels like this one pass 0L for every optional slot, null in the
@@ -177,7 +177,7 @@ public final class ActionLambdas implements f_2 {
                 $changed = (Integer) changed;
                 k_2.e(receiver, "$this$OutlinedButton");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
-                    $pl.dalnotec.R();
+                    $composer2.R();
                     break;
                 } else {
                     y5_2.b(s9_2.a(R.string.settings_language_change, $composer2), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
@@ -189,7 +189,7 @@ public final class ActionLambdas implements f_2 {
                 $changed = (Integer) changed;
                 k_2.e(receiver, "$this$OutlinedButton");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
-                    $pl.dalnotec.R();
+                    $composer2.R();
                     break;
                 } else {
                     y5_2.b(s9_2.a(R.string.settings_export_choose, $composer2), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
@@ -201,7 +201,7 @@ public final class ActionLambdas implements f_2 {
                 $changed = (Integer) changed;
                 k_2.e(receiver, "$this$OutlinedButton");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
-                    $pl.dalnotec.R();
+                    $composer2.R();
                     break;
                 } else {
                     y5_2.b(s9_2.a(R.string.settings_export_clear, $composer2), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
@@ -213,7 +213,7 @@ public final class ActionLambdas implements f_2 {
                 $changed = (Integer) changed;
                 k_2.e(receiver, "$this$TextButton");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
-                    $pl.dalnotec.R();
+                    $composer2.R();
                     break;
                 } else {
                     y5_2.b(s9_2.a(R.string.send, $composer2), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
@@ -225,7 +225,7 @@ public final class ActionLambdas implements f_2 {
                 $changed = (Integer) changed;
                 k_2.e(receiver, "$this$TextButton");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
-                    $pl.dalnotec.R();
+                    $composer2.R();
                     break;
                 } else {
                     y5_2.b(s9_2.a(R.string.show_file, $composer2), null, Colors.colorSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262138);
@@ -237,7 +237,7 @@ public final class ActionLambdas implements f_2 {
                 $changed = (Integer) changed;
                 k_2.e(receiver, "$this$Button");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
-                    $pl.dalnotec.R();
+                    $composer2.R();
                     break;
                 } else {
                     // Unlike kind 17, which shows the same reader_cancel text, this reads field h
@@ -252,7 +252,7 @@ public final class ActionLambdas implements f_2 {
                 $changed = (Integer) changed;
                 k_2.e(receiver, "$this$Button");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
-                    $pl.dalnotec.R();
+                    $composer2.R();
                     break;
                 } else {
                     // The painter is loaded through r9_2.a from ic_dalnotec_card with the
@@ -272,7 +272,7 @@ public final class ActionLambdas implements f_2 {
                 $changed = (Integer) changed;
                 k_2.e(receiver, "$this$OutlinedButton");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
-                    $pl.dalnotec.R();
+                    $composer2.R();
                     break;
                 } else {
                     y5_2.b(s9_2.a(R.string.reader_rescan, $composer2), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
@@ -284,7 +284,7 @@ public final class ActionLambdas implements f_2 {
                 $changed = (Integer) changed;
                 k_2.e(receiver, "$this$OutlinedButton");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
-                    $pl.dalnotec.R();
+                    $composer2.R();
                     break;
                 } else {
                     y5_2.b(s9_2.a(R.string.license_deactivate, $composer2), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
@@ -296,7 +296,7 @@ public final class ActionLambdas implements f_2 {
                 $changed = (Integer) changed;
                 k_2.e(receiver, "$this$Button");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
-                    $pl.dalnotec.R();
+                    $composer2.R();
                     break;
                 } else {
                     y5_2.b(s9_2.a(R.string.license_activate, $composer2), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
@@ -308,7 +308,7 @@ public final class ActionLambdas implements f_2 {
                 $changed = (Integer) changed;
                 k_2.e(receiver, "$this$OutlinedButton");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
-                    $pl.dalnotec.R();
+                    $composer2.R();
                     break;
                 } else {
                     y5_2.b(s9_2.a(R.string.license_scan, $composer2), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
@@ -320,7 +320,7 @@ public final class ActionLambdas implements f_2 {
                 $changed = (Integer) changed;
                 k_2.e(receiver, "$this$OutlinedButton");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
-                    $pl.dalnotec.R();
+                    $composer2.R();
                     break;
                 } else {
                     y5_2.b(s9_2.a(R.string.license_release_retry, $composer2), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
@@ -332,7 +332,7 @@ public final class ActionLambdas implements f_2 {
                 $changed = (Integer) changed;
                 k_2.e(receiver, "$this$OutlinedButton");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
-                    $pl.dalnotec.R();
+                    $composer2.R();
                     break;
                 } else {
                     y5_2.b(s9_2.a(R.string.update_download, $composer2), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
@@ -344,7 +344,7 @@ public final class ActionLambdas implements f_2 {
                 $changed = (Integer) changed;
                 k_2.e(receiver, "$this$TextButton");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
-                    $pl.dalnotec.R();
+                    $composer2.R();
                     break;
                 } else {
                     y5_2.b(s9_2.a(R.string.queue_discard, $composer2), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
@@ -356,7 +356,7 @@ public final class ActionLambdas implements f_2 {
                 $changed = (Integer) changed;
                 k_2.e(receiver, "$this$Button");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
-                    $pl.dalnotec.R();
+                    $composer2.R();
                     break;
                 } else {
                     y5_2.b(s9_2.a(R.string.home_open, $composer2), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
@@ -368,7 +368,7 @@ public final class ActionLambdas implements f_2 {
                 $changed = (Integer) changed;
                 k_2.e(receiver, "$this$item");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
-                    $pl.dalnotec.R();
+                    $composer2.R();
                     break;
                 } else {
                     // Kind 22 is the only list item that starts with cardPlaceholder; after it
@@ -386,7 +386,7 @@ public final class ActionLambdas implements f_2 {
                 $changed = (Integer) changed;
                 k_2.e(receiver, "$this$item");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
-                    $pl.dalnotec.R();
+                    $composer2.R();
                     break;
                 } else {
                     // Kinds 23 to 26 each make these same two calls with 8, so a change here has
@@ -401,7 +401,7 @@ public final class ActionLambdas implements f_2 {
                 $changed = (Integer) changed;
                 k_2.e(receiver, "$this$item");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
-                    $pl.dalnotec.R();
+                    $composer2.R();
                     break;
                 } else {
                     ReportScreensKt.showUtcNotice(0, $composer2);
@@ -414,7 +414,7 @@ public final class ActionLambdas implements f_2 {
                 $changed = (Integer) changed;
                 k_2.e(receiver, "$this$item");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
-                    $pl.dalnotec.R();
+                    $composer2.R();
                     break;
                 } else {
                     ReportScreensKt.showUtcNotice(0, $composer2);
@@ -427,7 +427,7 @@ public final class ActionLambdas implements f_2 {
                 $changed = (Integer) changed;
                 k_2.e(receiver, "$this$item");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
-                    $pl.dalnotec.R();
+                    $composer2.R();
                     break;
                 } else {
                     ReportScreensKt.showUtcNotice(0, $composer2);

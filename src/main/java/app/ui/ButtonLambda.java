@@ -35,9 +35,9 @@ public final class ButtonLambda implements e8.e_2 {
                 int changed = (Integer) p2;
                 if (it.O(changed & 1, (changed & 3) != 2)) {
                     n0.s_2.b(a1.q_2.d(53398098, new TextLabelContent(this.index, 2), it), null,
-                            a1.q_2.d(1947731984, new ActionLambda2(0, action), it), null, 0.0F, null, TopBarStyle.colors(it), it, 390, 186);
+                            a1.q_2.d(1947731984, new ActionLambda2(0, action), it), null, 0.0F, null, StatusBadge.barColors(it), it, 390, 186);
                 } else {
-                    pl.dalnotec.R();
+                    it.R();
                 }
                 return q7.z_2.a;
             }
@@ -55,7 +55,7 @@ public final class ButtonLambda implements e8.e_2 {
                     int localIndex = itemIndex - interval.a;
                     ((a1.k_2) interval.c.g).k(itemScope.c, localIndex, composer, 0);
                 } else {
-                    pl.dalnotec.R();
+                    composer.R();
                 }
                 return q7.z_2.a;
             }

@@ -6,7 +6,7 @@
  */
 package app.ui;
 
-import app.persistent.k_2;
+import a1.k_2;
 
 import e8.e_2;
 
@@ -70,7 +70,7 @@ public final class ComposeLambda implements e_2 {
                 CardComponents.card((q_2) this.target, (h1_2) this.subject, (k_2) this.content, (e0_2) $composer, p_2.z(this.flags | 1), this.trailingFlags);
                 break;
             case 1:
-                AppTheme.AppBanner((StatusLevel) this.subject, (String) this.content, (q_2) this.target, (e0_2) $composer, p_2.z(this.flags | 1), this.trailingFlags);
+                StatusBadge.banner((StatusLevel) this.subject, (String) this.content, (q_2) this.target, (e0_2) $composer, p_2.z(this.flags | 1), this.trailingFlags);
                 break;
             // Any kind other than 0 or 1 lands here, and only the third constructor produces such
             // a kind, namely 2.

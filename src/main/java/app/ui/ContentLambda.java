@@ -22,7 +22,7 @@ public final class ContentLambda implements e8.e_2 {
      * Holds an e8.c_2 for kind 1 and an e8.a_2 for kind 0, and f casts it to the matching type.
      * Passing the other type through a constructor would end in a ClassCastException when f runs.
      */
-    public final q7.e_2 extra;
+    public final kotlin.Function extra;
     public final e8.a_2 action;
     public final boolean enabled;
     public final g1.q_2 modifier;

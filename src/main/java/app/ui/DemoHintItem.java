@@ -28,7 +28,7 @@ public final class DemoHintItem implements ComposableLambda3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // The format arguments are the constant 3 followed by the captured count, in that
             // order. ReleaseListBuilder adds this item only when the count is above zero.
-            StatusBadge.show(StatusLevel.ACTION, StringResources.stringResourceWithArgs(R.string.demo_files_hint, new Object[]{3, Integer.valueOf(this.$demoCount)}, composer), null, composer, 6, 4);
+            StatusBadge.banner(StatusLevel.ACTION, StringResources.stringResourceWithArgs(R.string.demo_files_hint, new Object[]{3, Integer.valueOf(this.$demoCount)}, composer), null, composer, 6, 4);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 /*
  * Calls DocumentScreen.content again with the stored document and flag. kind is stored, but both
- * switch branches make the identical call, so the output never depends on kind.
+ * switch branches make the identical call, so the output never depends on kind. Kind 2, made from
+ * a text resource, calls ReportScreensKt.showMessage again instead.
  */
 package app.ui;
 
@@ -10,11 +11,20 @@ public final class FeatureLambda implements e8.e_2 {
     public final int kind;
     public final TachoDocument source;
     public final boolean enabled;
+    public final int textRes;
 
     public FeatureLambda(TachoDocument source, boolean enabled, int changed, int kind) {
         this.kind = kind;
         this.source = source;
         this.enabled = enabled;
+        this.textRes = 0;
+    }
+
+    public FeatureLambda(int textRes, int changed) {
+        this.kind = 2;
+        this.source = null;
+        this.enabled = false;
+        this.textRes = textRes;
     }
 
     /**
@@ -26,6 +36,9 @@ public final class FeatureLambda implements e8.e_2 {
         int kind = this.kind;
         q0.e0_2 composer = (q0.e0_2) composerArg;
         switch (kind) {
+            case 2:
+                ReportScreensKt.showMessage(textRes, composer, q0.p_2.z(1));
+                break;
             case 0:
                 {
                     int flags = q0.p_2.z(1);

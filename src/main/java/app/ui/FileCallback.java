@@ -7,16 +7,15 @@ package app.ui;
 
 import app.card.StoredFile;
 import e8.Action;
-import e8.Callback;
 import q7.Unit;
 import java.io.File;
 
 public final class FileCallback implements Action {
     public final int variant;
-    public final Callback onSend;
+    public final e8.c_2 onSend;
     public final StoredFile storedFile;
 
-    public FileCallback(Callback callback, StoredFile storedFile, int i) {
+    public FileCallback(e8.c_2 callback, StoredFile storedFile, int i) {
         this.variant = i;
         this.onSend = callback;
         this.storedFile = storedFile;

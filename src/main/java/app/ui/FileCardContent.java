@@ -155,17 +155,17 @@ public final class FileCardContent implements e8.f_2 {
                     break;
                 case 1:
                     composer.W(-763737221);
-                    StatusBadge.show(StatusLevel.PROGRESS, s9_2.a(R.string.files_status_queued, composer), t.b_2.u(modifier, 0.0F, spacing, spacing, 9), composer, 390, 0);
+                    StatusBadge.banner(StatusLevel.PROGRESS, s9_2.a(R.string.files_status_queued, composer), t.b_2.u(modifier, 0.0F, spacing, spacing, 9), composer, 390, 0);
                     composer.p(false);
                     break;
                 case 2:
                     composer.W(-763742472);
-                    StatusBadge.show(StatusLevel.SUCCESS, s9_2.a(R.string.files_status_sent, composer), t.b_2.u(modifier, 0.0F, spacing, spacing, 9), composer, 390, 0);
+                    StatusBadge.banner(StatusLevel.SUCCESS, s9_2.a(R.string.files_status_sent, composer), t.b_2.u(modifier, 0.0F, spacing, spacing, 9), composer, 390, 0);
                     composer.p(false);
                     break;
                 case 3:
                     composer.W(-763731814);
-                    StatusBadge.show(StatusLevel.ERROR, s9_2.a(R.string.files_status_rejected, composer), t.b_2.u(modifier, 0.0F, spacing, spacing, 9), composer, 390, 0);
+                    StatusBadge.banner(StatusLevel.ERROR, s9_2.a(R.string.files_status_rejected, composer), t.b_2.u(modifier, 0.0F, spacing, spacing, 9), composer, 390, 0);
                     composer.p(false);
                     break;
                 default:
@@ -198,7 +198,7 @@ public final class FileCardContent implements e8.f_2 {
             Object rememberedValue = composer.L();
             q0.c_2 empty = q0.j_2.a;
             if (rowChanged || rememberedValue == empty) {
-                rememberedValue = new StatusLambda(1, row, state);
+                rememberedValue = new MultiTask(1, row, state);
                 composer.g0(rememberedValue);
             }
             n0.t_2.k((e8.a_2) rememberedValue, null, false, null, null, null, CardComponents.labelOpen, composer, 805306368, 510);
@@ -234,7 +234,7 @@ public final class FileCardContent implements e8.f_2 {
             // Closes the action row opened at 149.
             composer.p(true);
         } else {
-            pl.dalnotec.R();
+            composer.R();
         }
         // Both paths return the same q7.z_2.a value.
         return q7.z_2.a;

@@ -58,10 +58,10 @@ public final class FileListContent implements e8.g_2 {
             StoredFile file = row.file;
             float f = 16;
             j1_2 padding = new j1_2(f, f, 8, 4);
-            CardComponents.Card(null, padding, a1.q_2.d(-1180681726, new FileCardContent(row, file, this.dateFormat, this.onOpen, this.onRetry, this.state), composer), composer, 432, 1);
+            CardComponents.card(null, padding, a1.q_2.d(-1180681726, new FileCardContent(row, file, this.dateFormat, this.onOpen, this.onRetry, this.state), composer), composer, 432, 1);
             composer.p(false);
         } else {
-            pl.dalnotec.R();
+            composer.R();
         }
         return q7.z_2.a;
     }

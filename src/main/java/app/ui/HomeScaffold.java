@@ -31,7 +31,7 @@ public final class HomeScaffold implements ComposableLambda2 {
         // what the previous pass emitted. The body lambda is remembered under a fixed key, so
         // later passes reuse it.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Scaffolds.scaffold(null, Colors.colorWhite, 0L, 0.0f, null, ComposableLambdaFactory.rememberComposableLambda(-1247353699, new HomeContentLambda(1, this.$homeState, this.$onSelect, this.$canDelete), composer), composer, 196608);
+            Scaffolds.scaffold(null, Colors.colorWHITE, 0L, 0.0f, null, ComposableLambdaFactory.rememberComposableLambda(-1247353699, new HomeContentLambda(1, this.$homeState, this.$onSelect, this.$canDelete), composer), composer, 196608);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

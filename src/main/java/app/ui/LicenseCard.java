@@ -15,7 +15,7 @@ import android.content.Context;
 import license.ActiveState;
 import license.ClockBehindState;
 import license.ExpiredState;
-import app.cloud.LicenseStatus;
+import license.LicenseInfo;
 import license.UnknownState;
 import activation.LicenseError;
 import activation.LicenseUi;
@@ -85,7 +85,7 @@ public final class LicenseCard implements e8.f_2 {
             // state is read once into current, so status, busy, seatKept and error all come from
             // one snapshot.
             LicenseUi current = state;
-            LicenseStatus status = current.status;
+            LicenseInfo status = current.status;
             boolean busy = current.busy;
             // A null status draws only d3_2.a with default arguments; no banner, field or button
             // appears.
@@ -268,7 +268,7 @@ public final class LicenseCard implements e8.f_2 {
                     boolean purchaseChanged = composer.f(purchase) | composer.f(keyState);
                     Object submitAction = composer.L();
                     if (purchaseChanged || submitAction == empty) {
-                        submitAction = new StateCallbackAction(purchase, keyState, 1);
+                        submitAction = new SetValueAction(purchase, keyState, 1);
                         composer.g0(submitAction);
                     }
                     // Purchase needs a key for which n8.j_2.y returns false and busy to be clear.
@@ -366,7 +366,7 @@ public final class LicenseCard implements e8.f_2 {
                             boolean registerChanged = composer.f(register) | composer.f(keyState);
                             Object registerAction = composer.L();
                             if (registerChanged || registerAction == empty) {
-                                registerAction = new StateCallbackAction(register, keyState, 2);
+                                registerAction = new SetValueAction(register, keyState, 2);
                                 composer.g0(registerAction);
                             }
                             n0.t_2.g((e8.a_2) registerAction, null, idle, null, null, null, null, CardComponents.registerLabel, composer, 805306368, 506);
@@ -381,7 +381,7 @@ public final class LicenseCard implements e8.f_2 {
                 }
             }
         } else {
-            pl.dalnotec.R();
+            composer.R();
         }
         return q7.z_2.a;
     }

@@ -8,7 +8,7 @@ package app.ui;
  * Uruchamia launcher: bez argumentu ({@code kind==0}) albo z filtrem
  * obejmujacym wszystkie typy plikow.
  */
-public final class PickerLaunchAction implements e8.a_2 {
+public final class PickerLaunchAction implements e8.Action {
     public final int kind;
     public final c.j_2 launcher;
 
@@ -20,7 +20,7 @@ public final class PickerLaunchAction implements e8.a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        q7.z_2 unit = q7.z_2.a;
+        kotlin.Unit unit = q7.z_2.a;
         if (i != 0) {
             this.launcher.a(new String[]{"*/*"});
             return unit;

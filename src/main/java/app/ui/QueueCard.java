@@ -45,7 +45,7 @@ public final class QueueCard implements f_2 {
         // The second argument is false only when the bits of intValue masked by 17 equal 16. For
         // example, 16 gives false, while 17 or 0 gives true.
         if (!composer.O(intValue & 1, (intValue & 17) != 16)) {
-            pl.dalnotec.R();
+            composer.R();
         } else {
             OutboxItem outboxItem = this.upload;
             String str = outboxItem.name;
@@ -56,7 +56,7 @@ public final class QueueCard implements f_2 {
             // Rejected items get an ERROR badge with queue_rejected and pending ones get a
             // PROGRESS badge with queue_pending. Either text is formatted with size divided by
             // 1024, so a size of 2048 passes 2.
-            StatusBadge.badge(z ? StatusLevel.ERROR : StatusLevel.PROGRESS, s9_2.b(z ? R.string.queue_rejected : R.string.queue_pending, new Object[]{outboxItem.size / 1024}, composer), null, composer, 0, 4);
+            StatusBadge.banner(z ? StatusLevel.ERROR : StatusLevel.PROGRESS, s9_2.b(z ? R.string.queue_rejected : R.string.queue_pending, new Object[]{outboxItem.size / 1024}, composer), null, composer, 0, 4);
             if (z) {
                 composer.W(905271029);
                 String str2 = outboxItem.reason;

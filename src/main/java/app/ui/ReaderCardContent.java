@@ -151,15 +151,15 @@ public final class ReaderCardContent implements e8.f_2 {
                 composer.W(-1874490167);
                 // Idle and permission denied both use ACTION and differ only in their text; error
                 // uses ERROR.
-                StatusBadge.show(StatusLevel.ACTION, s9_2.a(R.string.reader_none, composer), null, composer, 6, 4);
+                StatusBadge.banner(StatusLevel.ACTION, s9_2.a(R.string.reader_none, composer), null, composer, 6, 4);
                 composer.p(false);
             } else if (f8.k_2.a(readerState, ReaderPermissionDenied.INSTANCE)) {
                 composer.W(-1874486321);
-                StatusBadge.show(StatusLevel.ACTION, s9_2.a(R.string.reader_permission, composer), null, composer, 6, 4);
+                StatusBadge.banner(StatusLevel.ACTION, s9_2.a(R.string.reader_permission, composer), null, composer, 6, 4);
                 composer.p(false);
             } else if (f8.k_2.a(readerState, ReaderError.INSTANCE)) {
                 composer.W(-1874482550);
-                StatusBadge.show(StatusLevel.ERROR, s9_2.a(R.string.reader_failed, composer), null, composer, 6, 4);
+                StatusBadge.banner(StatusLevel.ERROR, s9_2.a(R.string.reader_failed, composer), null, composer, 6, 4);
                 composer.p(false);
             } else {
                 // An unknown subtype pairs W with p(false) and then throws f6.b_2.
@@ -179,7 +179,7 @@ public final class ReaderCardContent implements e8.f_2 {
                 boolean cardPresent = connected.cardPresent;
                 // A card being present gives SUCCESS with reader_card_present. A missing card
                 // gives ACTION with reader_card_absent.
-                StatusBadge.show(cardPresent ? StatusLevel.SUCCESS : StatusLevel.ACTION,
+                StatusBadge.banner(cardPresent ? StatusLevel.SUCCESS : StatusLevel.ACTION,
                         s9_2.a(cardPresent ? R.string.reader_card_present : R.string.reader_card_absent, composer), null, composer, 0, 4);
                 composer.p(false);
             }
@@ -248,7 +248,7 @@ public final class ReaderCardContent implements e8.f_2 {
                 composer.p(false);
             }
         } else {
-            pl.dalnotec.R();
+            composer.R();
         }
         return q7.z_2.a;
     }

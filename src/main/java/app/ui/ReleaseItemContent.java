@@ -12,7 +12,6 @@ import activation.FailedDocument;
 import activation.ImportInProgress;
 import activation.ImportState;
 import activation.UploadStatus;
-import app.persistent.EmptyLambda;
 import e8.Action;
 import e8.ComposableLambda3;
 import f6.UnknownResultException;
@@ -37,11 +36,9 @@ import pl.dalnotec.cloud.AppRelease;
 import q0.Composer;
 import q0.DensityHolder;
 import q0.Updaters;
-import app.support.Lists;
 import app.support.StringResources;
 import q7.Unit;
 import r2.TextStyle;
-import app.ui.handlers.StringUtils;
 import t.Arrangements;
 import t.LayoutHelpers;
 import t.LayoutMeasurer;
@@ -71,7 +68,7 @@ public final class ReleaseItemContent implements ComposableLambda3 {
      */
     public final Object $state;
 
-    public ReleaseItemContent(AppRelease appRelease, EmptyLambda emptyLambda, Action action) {
+    public ReleaseItemContent(AppRelease appRelease, a1.k_2 emptyLambda, Action action) {
         this.variant = 0;
         this.$release = appRelease;
         this.$state = emptyLambda;
@@ -97,7 +94,7 @@ public final class ReleaseItemContent implements ComposableLambda3 {
                 // cleared bit 16 makes it true.
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     AppRelease appRelease = (AppRelease) this.$release;
-                    EmptyLambda emptyLambda = (EmptyLambda) this.$state;
+                    a1.k_2 emptyLambda = (a1.k_2) this.$state;
                     // A null release draws nothing extra: the lambda gets the padding itself,
                     // along with the padding's change bits (mask 14), and no row is built.
                     // Separate group keys for the two branches keep their slots apart when the
@@ -224,7 +221,7 @@ public final class ReleaseItemContent implements ComposableLambda3 {
                         }
                         // The badge text is the document name and the message joined by a newline;
                         // for example, a name "report" with the corrupt message gives two lines.
-                        StatusBadge.show(statusLevel, StringUtils.joinToString(Lists.asList(new String[]{str, StringResources.stringResource(messageId, composer2)}), "\n", null, null, null, 62), null, composer2, 6, 4);
+                        StatusBadge.banner(statusLevel, r7.n_2.w(r7.l_2.b(new String[]{str, StringResources.stringResource(messageId, composer2)}), "\n", null, null, null, 62), null, composer2, 6, 4);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceableGroup(1398945149);
@@ -245,15 +242,15 @@ public final class ReleaseItemContent implements ComposableLambda3 {
                         int statusOrdinal = uploadStatus.ordinal();
                         if (statusOrdinal == 0) {
                             composer2.startReplaceableGroup(1667265352);
-                            StatusBadge.show(StatusLevel.PROGRESS, StringResources.stringResource(R.string.send_queued, composer2), null, composer2, 6, 4);
+                            StatusBadge.banner(StatusLevel.PROGRESS, StringResources.stringResource(R.string.send_queued, composer2), null, composer2, 6, 4);
                             composer2.endGroup(false);
                         } else if (statusOrdinal == 1) {
                             composer2.startReplaceableGroup(1667269297);
-                            StatusBadge.show(StatusLevel.ACTION, StringResources.stringResource(R.string.send_queued_no_license, composer2), null, composer2, 6, 4);
+                            StatusBadge.banner(StatusLevel.ACTION, StringResources.stringResource(R.string.send_queued_no_license, composer2), null, composer2, 6, 4);
                             composer2.endGroup(false);
                         } else if (statusOrdinal == 2) {
                             composer2.startReplaceableGroup(1667273289);
-                            StatusBadge.show(StatusLevel.ERROR, StringResources.stringResource(R.string.send_no_feature, composer2), null, composer2, 6, 4);
+                            StatusBadge.banner(StatusLevel.ERROR, StringResources.stringResource(R.string.send_no_feature, composer2), null, composer2, 6, 4);
                             composer2.endGroup(false);
                         } else if (statusOrdinal != 3) {
                             composer2.startReplaceableGroup(1667264116);
@@ -261,7 +258,7 @@ public final class ReleaseItemContent implements ComposableLambda3 {
                             throw new UnknownResultException();
                         } else {
                             composer2.startReplaceableGroup(1667276901);
-                            StatusBadge.show(StatusLevel.ERROR, StringResources.stringResource(R.string.send_failed, composer2), null, composer2, 6, 4);
+                            StatusBadge.banner(StatusLevel.ERROR, StringResources.stringResource(R.string.send_failed, composer2), null, composer2, 6, 4);
                             composer2.endGroup(false);
                         }
                         composer2.endGroup(false);

@@ -8,7 +8,6 @@ package app.ui;
 import e8.Action;
 import e8.Callback;
 import e8.ComposableLambda2;
-import app.persistent.EmptyLambda;
 import pl.dalnotec.cloud.AppRelease;
 import q0.Composer;
 import q0.Updaters;
@@ -23,9 +22,9 @@ public final class ReleaseScreenContent implements ComposableLambda2 {
     public final Action $onBack;
     public final AppRelease $release;
     public final Action $onDismissRelease;
-    public final EmptyLambda $content;
+    public final a1.k_2 $content;
 
-    public ReleaseScreenContent(ScreenState screenState, Callback callback, boolean z, int i, Action action, Action action2, AppRelease appRelease, Action action3, EmptyLambda emptyLambda, int i2) {
+    public ReleaseScreenContent(ScreenState screenState, Callback callback, boolean z, int i, Action action, Action action2, AppRelease appRelease, Action action3, a1.k_2 emptyLambda, int i2) {
         this.$homeState = screenState;
         this.$onSelect = callback;
         this.$canDelete = z;

@@ -420,7 +420,7 @@ public abstract class ReportScreensKt {
                     composer);
             // r7.n_2.C with aa.g_2(1) produces the sorted list on every pass through the body. The
             // cache check below then looks at that sorted list, not at the original.
-            List sortedList = r7.n_2.C(list, new aa.g_2(1));
+            List sortedList = r7.n_2.C(list, new app.card.SortComparator(1));
             boolean invalid = composer.h(sortedList) | composer.h(dateFormatter);
             Object content = composer.L();
             if (invalid || content == q0.j_2.a) {
@@ -771,7 +771,7 @@ public abstract class ReportScreensKt {
             // single-tab card view never shows it, but the four vehicle tabs do.
             if (demoMode && tabs.size() > 1) {
                 composer.W(2059378607);
-                StatusBadge.show(StatusLevel.ACTION, s9_2.a(R.string.demo_view_hint, composer),
+                StatusBadge.banner(StatusLevel.ACTION, s9_2.a(R.string.demo_view_hint, composer),
                         t.b_2.s(g1.n_2.a, 16, spacing), composer, 390, 0);
                 composer.p(false);
             } else {

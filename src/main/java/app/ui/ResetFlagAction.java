@@ -4,12 +4,12 @@
  */
 package app.ui;
 
-import e8.Function0;
+import kotlin.jvm.functions.Function0;
 import q0.v0_2;
 import q7.Unit;
 
 // Resets a state flag to false, then runs the wrapped action.
-public final class ResetFlagAction implements Function0 {
+public final class ResetFlagAction implements e8.Action {
     public final int kind;
     public final Function0 action;
     public final v0_2 flag;

@@ -80,7 +80,7 @@ public final class ScreenContentLambda implements e8.e_2 {
                     LicenseUi ui;
                     // ui is assigned inside this call's arguments and read below for installId, so
                     // the assignment must stay in this statement or earlier.
-                    CardComponents.sectionCard(null, null, a1.q_2.d(-166762218, new LicenseCard(ui = this.viewModel, this.onClick, mutableState, this.onSelect, mutableState2, ctx, this.onDismiss), composer3), composer3, 384,
+                    CardComponents.card(null, null, a1.q_2.d(-166762218, new LicenseCard(ui = this.viewModel, this.onClick, mutableState, this.onSelect, mutableState2, ctx, this.onDismiss), composer3), composer3, 384,
                             3);
                     // This spacer separates the card from the install-id heading.
                     t.b_2.e(s1_2.c(g1.n_2.a, 24), composer3);
@@ -94,7 +94,7 @@ public final class ScreenContentLambda implements e8.e_2 {
                     y5_2.b(installId, null, ((n0.c0_2) composer3.j(n0.d0_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer3, 0,
                             0, 131066);
                 } else {
-                    pl.dalnotec.R();
+                    composer3.R();
                 }
                 return q7.z_2.a;
             }

@@ -58,7 +58,7 @@ public final class ScreenLambda implements e8.f_2 {
         // empty is the value L returns for a slot that has never been written, and every lazy slot
         // below is tested against it.
         q0.c_2 empty = q0.j_2.a;
-        q7.z_2 unit = q7.z_2.a;
+        kotlin.Unit unit = q7.z_2.a;
         switch (this.kind) {
             case 0: {
                 a1.k_2 content = (a1.k_2) this.captured;
@@ -100,7 +100,7 @@ public final class ScreenLambda implements e8.f_2 {
                     content.f(composer, 0);
                     composer.p(true);
                 } else {
-                    pl.dalnotec.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -159,7 +159,7 @@ public final class ScreenLambda implements e8.f_2 {
                         composer.p(true);
                     }
                 } else {
-                    pl.dalnotec.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -194,7 +194,7 @@ public final class ScreenLambda implements e8.f_2 {
                         composer2.p(false);
                     }
                 } else {
-                    pl.dalnotec.R();
+                    composer2.R();
                 }
                 return unit;
             }

@@ -186,14 +186,14 @@ public abstract class StatusBadge {
                     dirty >> 3 & 0xe | 0x30, 0, 131064);
             composer.p(true);
         } else {
-            pl.dalnotec.R();
+            composer.R();
         }
         // This runs after both the body and the skip path. When composer.r() returns a scope, it
-        // stores a BannerRestartLambda with the same kind, text, changed and defaults, plus
+        // stores a restart lambda (ComposeLambda's banner form) with the same kind, text, changed and defaults, plus
         // currentModifier.
         q0.n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new BannerRestartLambda(kind, text, currentModifier, changed, defaults);
+            scope.d = new ComposeLambda(kind, text, currentModifier, changed, defaults);
         }
     }
 
@@ -209,7 +209,7 @@ public abstract class StatusBadge {
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             composer.T();
             if ((changed & 1) != 0 && !composer.y()) {
-                pl.dalnotec.R();
+                composer.R();
             } else if ((((Configuration) composer.j(h2.h0_2.a)).uiMode & 0x30) == 32) {
                 // Follow the system night mode.
                 darkTheme = true;
@@ -223,7 +223,7 @@ public abstract class StatusBadge {
             // time.
             j1_2.b(darkTheme ? darkScheme : lightScheme, null, null, content, composer, 3072);
         } else {
-            pl.dalnotec.R();
+            composer.R();
         }
         q0.n1_2 scope = composer.r();
         if (scope != null) {

@@ -43,6 +43,7 @@ import activation.FileListViewModel;
 import activation.MainContent;
 import activation.StateSource;
 import activation.CardsSettingsViewModel;
+import activation.DocumentStore;
 
 /**
  * Entry activity: routes incoming intents and hosts the Compose content.
@@ -63,6 +64,11 @@ public final class MainActivity extends k_2 {
     public final d_2 commodityViewModel = new d_2(v_2.a(ImportViewModel.class), new StateSource(this, 7), new StateSource(this, 6), new StateSource(this, 8));
 
     public final d_2 sessionViewModel = new d_2(v_2.a(LicenseViewModel.class), new StateSource(this, 10), new StateSource(this, 9), new StateSource(this, 11));
+
+    /**
+     * The stored card files as the files screen deletes them; made on first use.
+     */
+    public final kotlin.Lazy documentStore = kotlin.LazyKt.lazy(() -> new DocumentStore(this));
 
     /**
      * Starts as null and is set only by handleIntent, to a parsed activation code; other code

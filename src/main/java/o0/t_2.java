@@ -1,0 +1,36 @@
+/*
+ * One-argument callbacks over two captured values, chosen by kind. Kind 17 is the main screen's
+ * mode switch: the chosen mode goes into the mode holder, and on entering the files screen the
+ * stored card files are listed again.
+ */
+package o0;
+
+import activation.FileListViewModel;
+
+import app.ui.ScreenState;
+
+import pl.dalnotec.MainActivity;
+
+import q0.v0_2;
+
+public final class t_2 implements e8.Callback {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public t_2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ((v0_2) second).setValue(value);
+        if (value == ScreenState.FILES) {
+            FileListViewModel files = (FileListViewModel) ((MainActivity) first).settingsViewModel.getValue();
+            files.mutableRows.h(FileListViewModel.loadRows(files));
+        }
+        return q7.z_2.a;
+    }
+}
