@@ -1,0 +1,91 @@
+package pl.dalnotec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+    List<String> texts() {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    static void collect(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    void click(String text) {
+        texts();
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertTrue(text + " in " + texts(), view != null);
+        view.performClick();
+    }
+
+    @Test
+    public void appStartsWithItsViewModelsAndMainScreen() {
+        assertTrue(activity.getApplication() instanceof DalnoTecApp);
+        List<String> screen = texts();
+        assertTrue(screen.containsAll(List.of("DalnoTec", "Card reader", "Connect a USB card reader.", "Files")));
+        assertEquals(java.util.Set.of(app.card.CardViewModel.class, activation.CardsSettingsViewModel.class,
+                activation.FileListViewModel.class, activation.ImportViewModel.class, activation.LicenseViewModel.class),
+                activity.d().keySet());
+    }
+
+    @Test
+    public void modesSwitchAndTheMenuOpensOverlaysThatBackCloses() {
+        click("Files");
+        assertTrue(texts().contains("No saved files yet."));
+        click("⚙");
+        assertTrue(texts().contains("Choose folder"));
+        click("⋮");
+        click("License");
+        assertTrue(texts().contains("Installation ID"));
+        activity.onBackPressed();
+        assertTrue(texts().contains("Choose folder"));
+        click("⋮");
+        click("Upload queue (0)");
+        assertEquals(List.of("←", "Upload queue (0)"), texts());
+        activity.onBackPressed();
+        assertTrue(texts().contains("Choose folder"));
+    }
+}
