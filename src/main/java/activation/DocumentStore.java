@@ -21,7 +21,6 @@ public final class DocumentStore {
      */
     public final void delete(String name) {
         new File(new File(activity.getFilesDir(), "cards"), name).delete();
-        FileListViewModel files = (FileListViewModel) activity.settingsViewModel.getValue();
-        files.mutableRows.h(FileListViewModel.loadRows(files));
+        ((FileListViewModel) activity.settingsViewModel.getValue()).refresh();
     }
 }

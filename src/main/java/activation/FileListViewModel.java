@@ -10,8 +10,10 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.n0_2;
 
 import app.actions.AffinePoint;
+import app.actions.SuspendActionLambda;
 import app.card.SortComparator;
 import app.card.StoredFile;
 
@@ -40,6 +42,14 @@ public final class FileListViewModel extends AndroidViewModel {
         cardStore = new AffinePoint(new File(app.getFilesDir(), "cards"), 3);
         mutableRows = t8.z_2.b(r7.u_2.d);
         rows = mutableRows;
+    }
+
+    /**
+     * Reads the rows again on the IO dispatcher and publishes them on the main thread when they
+     * differ from the shown ones.
+     */
+    public final void refresh() {
+        q8.w_2.t(n0_2.g(this), null, null, new SuspendActionLambda(this, null, 16), 3);
     }
 
     /**

@@ -28,8 +28,7 @@ public final class t_2 implements e8.Callback {
     public final Object invoke(Object value) {
         ((v0_2) second).setValue(value);
         if (value == ScreenState.FILES) {
-            FileListViewModel files = (FileListViewModel) ((MainActivity) first).settingsViewModel.getValue();
-            files.mutableRows.h(FileListViewModel.loadRows(files));
+            ((FileListViewModel) ((MainActivity) first).settingsViewModel.getValue()).refresh();
         }
         return q7.z_2.a;
     }

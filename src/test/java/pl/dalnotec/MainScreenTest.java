@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,13 +23,18 @@ public class MainScreenTest {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
     List<String> texts() {
+        return texts(activity);
+    }
+
+    /** What the activity's window shows, in tree order, once the main looper has run. */
+    public static List<String> texts(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         List<String> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
         return out;
     }
 
-    static void collect(View view, List<String> out) {
+    public static void collect(View view, List<String> out) {
         if (view instanceof TextView) {
             out.add(((TextView) view).getText().toString());
         }
@@ -39,7 +45,7 @@ public class MainScreenTest {
         }
     }
 
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
             return view;
         }
@@ -55,9 +61,13 @@ public class MainScreenTest {
     }
 
     void click(String text) {
-        texts();
+        click(activity, text);
+    }
+
+    public static void click(Activity activity, String text) {
+        texts(activity);
         View view = find(activity.getWindow().getDecorView(), text);
-        assertTrue(text + " in " + texts(), view != null);
+        assertTrue(text + " in " + texts(activity), view != null);
         view.performClick();
     }
 
