@@ -80,7 +80,7 @@ public final class StateReceiver extends BroadcastReceiver {
 						((UsbCardReader) this.target).findReaderDevice();
 					}
 					break;
-				case 572425562:
+				case -1467427708:
 					if (action.equals("pl.dalnotec.USB_PERMISSION")) {
 						// A missing permission extra counts as denied.
 						if (i.getBooleanExtra("permission", false)) {
