@@ -41,6 +41,8 @@ public class AppLauncher {
                 }
             }
         }
+        // as on a device, the Android Keystore is there
+        devices.AndroidKeyStore.install();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
