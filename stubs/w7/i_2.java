@@ -14,6 +14,11 @@ public abstract class i_2 extends SuspendLambda implements u7.c_2 {
 
     public abstract Object p(Object result);
 
+    /** Invoked as a function: a fresh copy for this call runs from its start. */
+    public Object f(Object scope, Object completion) {
+        return ((i_2) n(scope, u7.c_2.of((Continuation<Object>) completion))).p(kotlin.Unit.INSTANCE);
+    }
+
     public abstract u7.c_2 n(Object value, u7.c_2 completion);
 
     @Override

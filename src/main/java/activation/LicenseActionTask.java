@@ -41,11 +41,6 @@ public final class LicenseActionTask extends w7.i_2 implements e8.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        return ((LicenseActionTask) n(scope, u7.c_2.of((Continuation<Object>) continuation))).p(Unit.INSTANCE);
-    }
-
-    @Override
     public final u7.c_2 n(Object value, u7.c_2 continuation) {
         return new LicenseActionTask(owner, input, extra, continuation, kind);
     }

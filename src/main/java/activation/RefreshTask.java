@@ -22,11 +22,6 @@ public final class RefreshTask extends w7.i_2 implements e8.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        return ((RefreshTask) n(scope, u7.c_2.of((Continuation<Object>) continuation))).p(Unit.INSTANCE);
-    }
-
-    @Override
     public final u7.c_2 n(Object value, u7.c_2 continuation) {
         return new RefreshTask(owner, continuation, kind);
     }

@@ -31,11 +31,6 @@ public final class u_2 extends w7.i_2 implements e8.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
-        return ((u_2) n(scope, (u7.c_2) completion)).p(q7.z_2.a);
-    }
-
-    @Override
     public final u7.c_2 n(Object value, u7.c_2 completion) {
         return new u_2(owner, holder, completion, kind);
     }

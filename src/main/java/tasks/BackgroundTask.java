@@ -46,11 +46,6 @@ public final class BackgroundTask extends w7.i_2 implements e8.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
-        return ((BackgroundTask) n(scope, (u7.c_2) completion)).p(q7.z_2.a);
-    }
-
-    @Override
     public final u7.c_2 n(Object value, u7.c_2 completion) {
         return new BackgroundTask(owner, input, completion, kind);
     }
