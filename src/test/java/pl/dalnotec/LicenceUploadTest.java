@@ -37,10 +37,14 @@ import activation.LicenseError;
 import activation.LicenseUi;
 import activation.LicenseViewModel;
 import activation.OutboxTask;
+import app.support.ErrorMapper;
 import devices.AndroidKeyStore;
 import kotlin.Unit;
 import license.LicenseStore;
 import license.NoTokenState;
+import license.OkResult;
+import license.RejectedResult;
+import license.RetryResult;
 
 /**
  * Jobs 9, 10 and 11: the licence, the upload queue and the app update, with the Android Keystore
@@ -247,5 +251,20 @@ public class LicenceUploadTest {
         // this build's own version code is not offered
         app.getSharedPreferences("app_update", 0).edit().putString("latest", release.replace("70", "62")).commit();
         assertNull(new OutboxTask(model, null, 5).p(Unit.INSTANCE));
+        // nor a link that is not https
+        app.getSharedPreferences("app_update", 0).edit().putString("latest", release.replace("https", "http")).commit();
+        assertNull(new OutboxTask(model, null, 5).p(Unit.INSTANCE));
+    }
+
+    @Test
+    public void serverAnswersBecomeTheErrorsTheLicenceCardShows() {
+        assertNull(ErrorMapper.toErrorKind(new OkResult("token")));
+        // a retry is a network failure, unless the server asked to slow down
+        assertEquals(LicenseError.RATE_LIMITED, ErrorMapper.toErrorKind(new RetryResult(30L, 429)));
+        assertEquals(LicenseError.NETWORK, ErrorMapper.toErrorKind(new RetryResult(null, 503)));
+        // a refusal maps by its code, exactly as written
+        assertEquals(LicenseError.DEVICE_REGISTERED, ErrorMapper.toErrorKind(new RejectedResult("device_registered", 409)));
+        assertEquals(LicenseError.SEAT_LIMIT, ErrorMapper.toErrorKind(new RejectedResult("seat_limit", 403)));
+        assertEquals(LicenseError.OTHER, ErrorMapper.toErrorKind(new RejectedResult("Invalid_Key", 400)));
     }
 }
