@@ -9,9 +9,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class n_2 {
-    /** joinToString with the default-argument mask of its caller: bit 1 prefix, bit 2 postfix, bit 5 transform. */
+    /** joinToString with the default-argument mask of its caller: bit 0 separator, bit 1 prefix, bit 2 postfix, bit 5 transform. */
     public static String w(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
-        return CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
     public static ArrayList z(Collection first, Iterable second) {

@@ -1,8 +1,8 @@
 /*
  * One-argument callbacks. The (owner, scope, block) form is lifecycle-compose's LifecycleStartEffect
  * body, which only app.support.LifecycleEffects makes and nothing reaches; it returns nothing.
- * Kind 5 fills the report's event or fault list: the UTC notice, then one row per record, named
- * from the event/fault code names.
+ * Kind 5 fills the report's event or fault list: the UTC notice, then one row per record, newest
+ * first, named from the event/fault code names.
  */
 package a0;
 
@@ -40,8 +40,9 @@ public final class m_2 implements e8.c_2 {
         if (this.kind == 5) {
             v.f_2 list = (v.f_2) value;
             v.f_2.a(list, new a1.k_2(-1467213417, new app.ui.ActionLambdas(25), true));
-            list.b(this.items.size(), null, null,
-                    new a1.k_2(802480018, new app.ui.IncidentItemContent(this.items, this.codes, this.formatter), true));
+            java.util.List sorted = r7.n_2.C(this.items, new app.card.SortComparator(3));
+            list.b(sorted.size(), null, null,
+                    new a1.k_2(802480018, new app.ui.IncidentItemContent(sorted, this.codes, this.formatter), true));
             return q7.z_2.a;
         }
         return null;

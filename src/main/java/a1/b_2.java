@@ -1,11 +1,17 @@
 /*
  * The license screen's scan action (kind 2), built from the context, the error-message state and
- * the key state. Scanning a key needs a code scanner, which is not part of this build: the scan
- * ends without a result, so the typed key and the error message stay as they are.
+ * the key state. It scans a code with ML Kit's code scanner: a dalnotec:// activation link fills
+ * the key as a deep link does, any other code shows the invalid-key message, and a cancelled scan
+ * leaves the key and the message as they are.
  */
 package a1;
 
 import android.content.Context;
+
+import com.google.mlkit.vision.codescanner.GmsBarcodeScanning;
+
+import license.ActivationLinkParser;
+import pl.dalnotec.R;
 
 public final class b_2 implements e8.a_2 {
     public final Context context;
@@ -22,6 +28,13 @@ public final class b_2 implements e8.a_2 {
 
     @Override
     public final Object a() {
+        GmsBarcodeScanning.getClient(this.context).startScan().addOnSuccessListener(barcode -> {
+            String code = ActivationLinkParser.parseActivationLink(barcode.getRawValue());
+            if (code != null) {
+                this.key.setValue(code);
+            }
+            ((q0.v0_2) this.errorMessage).setValue(code != null ? null : R.string.license_err_invalid_key);
+        });
         return q7.z_2.a;
     }
 }

@@ -166,7 +166,9 @@ public abstract class CardComponents {
                 composer.W(-1874300114);
                 ExportReading reading = (ExportReading) progress;
                 n0.d3_2.a(s1_2.h(g1.n_2.a, 24), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
-                y5_2.b(reading.file + " " + reading.done + "/" + reading.total, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
+                String line = reading.file == null ? s9_2.a(R.string.loading, composer)
+                        : reading.file + " " + reading.done + "/" + reading.total;
+                y5_2.b(line, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                         ((g6_2) composer.j(h6_2.a)).l, composer, 0, 0, 131070);
                 n0.t_2.b(onCancel, null, false, null, null, null, null, null, cancelReadLabel, composer, 805306368, 510);
                 composer.p(false);
@@ -209,8 +211,9 @@ public abstract class CardComponents {
     }
 
     /**
-     * The settings screen: delete-after-upload, the retention days (CleanupPolicy's options), the
-     * export folder with its choose and clear buttons, and the app language.
+     * The settings screen: delete-after-upload and the retention days (CleanupPolicy's options, the
+     * chosen one a filled button), each under its label, the export folder with its choose and
+     * clear buttons, and the app language.
      */
     public static final void exportCard(CleanupPolicy policy, e8.c_2 onDeleteAfterUpload, e8.c_2 onRetentionDays, ExportFolder folder,
             e8.c_2 onExportFolder, e8.a_2 onClearFolder, boolean enabled, g1.q_2 modifier, q0.e0_2 composer, int changed) {
@@ -219,13 +222,19 @@ public abstract class CardComponents {
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(h2.h0_2.b);
             // The folder picker (ActivityResultContracts.OpenDocumentTree) hands the chosen tree Uri
-            // to onExportFolder.
-            c.j_2 folderPicker = q6.s_2.a(new g.a_2(1), onExportFolder, composer);
+            // to onExportFolder; a cancelled pick (null) leaves the folder as it was.
+            Object onPicked = remembered(composer.f(onExportFolder),
+                    (e8.c_2) uri -> uri == null ? q7.z_2.a : onExportFolder.g(uri), composer);
+            c.j_2 folderPicker = q6.s_2.a(new g.a_2(1), (e8.c_2) onPicked, composer);
             g1.q_2 column = t.b_2.r(modifier == null ? g1.n_2.a : modifier, 16);
             node(t.p_2.a(t.h_2.g(16), g1.b_2.p, composer, 6), column, composer);
             g1.q_2 section = o.l_2.d(t.b_2.r(s1_2.a, 16), Colors.colorWHITE, z.e_2.a(12));
             node(t.p_2.a(t.h_2.g(12), g1.b_2.p, composer, 6), section, composer);
+            y5_2.b(s9_2.a(R.string.settings_delete_after_upload, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 262142);
             n0.c5_2.a(policy.deleteAfterUpload, onDeleteAfterUpload, null, enabled, null, composer, 0, 108);
+            y5_2.b(s9_2.a(R.string.settings_retention_days, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 262142);
             node(t.n1_2.a(t.h_2.g(8), g1.b_2.n, composer, 54), s1_2.a, composer);
             for (Object option : CleanupPolicy.RETENTION_DAYS_OPTIONS) {
                 int days = (Integer) option;

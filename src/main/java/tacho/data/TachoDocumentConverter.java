@@ -442,9 +442,8 @@ public abstract class TachoDocumentConverter {
                 }
             }
 
-            // The authorised speed is read as unsigned 16-bit, so it never comes out negative; a
-            // stored -1 becomes 65535.
-            int authorisedSpeedKmh = ed.AuthorisedSpeed & 0xFFFF;
+            // The authorised speed is one unsigned byte, 0 to 255 km/h.
+            int authorisedSpeedKmh = ed.AuthorisedSpeed & 0xFF;
 
             Integer oldOdometerKm = toOdometer(ed.oldOdometerValue);
             Integer newOdometerKm = toOdometer(ed.newOdometerValue);

@@ -22,8 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.signature.SignatureVerificationTest;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import pl.dalnotec.MainActivity;
+import tacho.data.TachoFileReader;
 import tacho.data.TachoFileReaderTest;
+import tacho.data.TachographDocument;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReportScreenTest {
@@ -89,6 +93,24 @@ public class ReportScreenTest {
         assertTrue(report.toString(), report.containsAll(List.of("JAN PIOTR KOWALSKI", "PL00001234567890", "Signatures valid (1 files).")));
         click("←");
         assertTrue(texts().contains("Connect a USB card reader."));
+    }
+
+    @Test
+    public void aUnitsEventsAreListedNewestFirst() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "unit.ddd");
+        Files.write(file.toPath(), TachoFileReaderTest.vehicleUnitWithEventsAndCalibration());
+        TachographDocument unit = (TachographDocument) TachoFileReader.parse(file);
+        // the events tab waits for a licence, so its list is drawn here as the tab draws it
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        h2.f1_2 view = new h2.f1_2(activity);
+        view.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            ReportScreensKt.showFaultList(unit.events, pl.dalnotec.R.string.events_empty, (q0.e0_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        List<String> events = texts();
+        int newer = events.indexOf("02 cards conflict");
+        assertTrue(events.toString(), newer >= 0 && newer < events.indexOf("01 insertion of an invaild card"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package pl.dalnotec;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -57,7 +58,8 @@ public class AppLauncher {
         } else if (view instanceof CompoundButton) {
             System.out.println(indent + "[" + (((CompoundButton) view).isChecked() ? "on" : "off") + "] " + ((TextView) view).getText());
         } else if (view instanceof Button) {
-            System.out.println(indent + "[" + ((Button) view).getText() + "]" + (view.isEnabled() ? "" : " (disabled)"));
+            System.out.println(indent + "[" + ((Button) view).getText() + "]" + (view.isEnabled() ? "" : " (disabled)")
+                    + (view.getBackground() instanceof ColorDrawable ? " (filled)" : ""));
         } else if (view instanceof TextView) {
             System.out.println(indent + ((TextView) view).getText());
         }

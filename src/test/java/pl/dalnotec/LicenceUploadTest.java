@@ -33,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import com.google.mlkit.vision.codescanner.GmsBarcodeScanning;
+
 import activation.LicenseError;
 import activation.LicenseUi;
 import activation.LicenseViewModel;
@@ -40,11 +42,13 @@ import activation.OutboxTask;
 import app.support.ErrorMapper;
 import devices.AndroidKeyStore;
 import kotlin.Unit;
+import license.ActiveState;
 import license.LicenseStore;
 import license.NoTokenState;
 import license.OkResult;
 import license.RejectedResult;
 import license.RetryResult;
+import pl.dalnotec.cloud.LicensePayload;
 
 /**
  * Jobs 9, 10 and 11: the licence, the upload queue and the app update, with the Android Keystore
@@ -78,6 +82,7 @@ public class LicenceUploadTest {
     @After
     public void restoreHandler() {
         Thread.setDefaultUncaughtExceptionHandler(previous);
+        GmsBarcodeScanning.heldCode = null;
     }
 
     MainActivity start(Intent intent) {
@@ -152,7 +157,7 @@ public class LicenceUploadTest {
     }
 
     @Test
-    public void withNoLicenceAnEmptyKeyIsHeldBackAndActivationStopsAtTheBlankAlgorithm() throws Exception {
+    public void withNoLicenceAnEmptyKeyIsHeldBackActivationStopsAtTheBlankAlgorithmAndAnActiveOneListsItsFeatures() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         click(activity, "⋮");
         click(activity, "License");
@@ -180,6 +185,30 @@ public class LicenceUploadTest {
         click(activity, "Release and retry");
         stoppedAtDeviceKeys("activation.OutboxItemTask");
         assertFalse(enabled("Release and retry"));
+
+        // an active licence lists its features by name
+        LicensePayload payload = new LicensePayload(127, 1, "L1", installId, List.of("upload", "read"), 0L, 0L, 1735689600L);
+        model.mutableUi.h(new LicenseUi(new ActiveState(payload, false), installId, false, null, false));
+        List<String> active = await("License active");
+        assertTrue(active.toString(), active.contains("Includes: upload, card reading"));
+    }
+
+    @Test
+    public void scanKeyReadsTheHeldCodeWhoseLinkTheBlankSplitSetRefuses() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN));
+        click(activity, "⋮");
+        click(activity, "License");
+        String installId = LicenseStore.Companion.get(app).installId;
+        activity.getSessionViewModel().mutableUi.h(new LicenseUi(NoTokenState.INSTANCE, installId, false, null, false));
+        await("Scan key");
+        // nothing held to the camera: the scan ends cancelled and the card stays as it was
+        click(activity, "Scan key");
+        assertFalse(texts(activity).contains("Invalid license key."));
+        // an activation link is split with the blank delimiter set, so it gives no key
+        GmsBarcodeScanning.heldCode = "dalnotec://activate?key=ABCD-EFGH-1234";
+        click(activity, "Scan key");
+        assertTrue(texts(activity).contains("Invalid license key."));
+        assertEquals("", field(activity.getWindow().getDecorView()).getText().toString());
     }
 
     @Test

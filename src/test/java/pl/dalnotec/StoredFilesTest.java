@@ -208,9 +208,14 @@ public class StoredFilesTest {
     }
 
     @Test
-    public void exportFolderChosenWithThePickerIsShownKeptAndClearedAndTheExportStopsAtTheLicenceClient() throws Exception {
+    public void exportFolderChosenWithThePickerIsShownKeptAndClearedAPickBackedOutOfChangesNothingAndTheExportStopsAtTheLicenceClient() throws Exception {
         Robolectric.setupContentProvider(FolderProvider.class, FolderProvider.AUTHORITY);
         click(activity, "⚙");
+        // a pick backed out of hands on no folder and leaves none chosen
+        click(activity, "Choose folder");
+        IntentForResult cancelled = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(cancelled.intent, Activity.RESULT_CANCELED, null);
+        assertFalse(texts(activity).contains("Clear folder"));
         click(activity, "Choose folder");
         IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());

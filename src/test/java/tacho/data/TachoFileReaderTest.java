@@ -108,6 +108,31 @@ public class TachoFileReaderTest {
         return out.toByteArray();
     }
 
+    /** vehicleUnit() followed by its events (two, older first) and technical data (one calibration at 130 km/h). */
+    public static byte[] vehicleUnitWithEventsAndCalibration() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.writeBytes(vehicleUnit());
+        out.writeBytes(new byte[]{0x76, 3, 0, 2});
+        for (int type = 1; type <= 2; type++) {
+            out.write(type);
+            out.write(0);
+            int32(out, type == 1 ? ISSUED : DAY);
+            int32(out, (type == 1 ? ISSUED : DAY) + 3600);
+            out.writeBytes(new byte[73]);
+        }
+        // overspeed control data, no over-speeding records or time adjustments, the signature
+        out.writeBytes(new byte[9 + 2 + 128]);
+        out.writeBytes(new byte[]{0x76, 5});
+        // identification and sensor pairing, then the one calibration, whose authorised speed is its byte 148
+        out.writeBytes(new byte[116 + 20]);
+        out.write(1);
+        byte[] calibration = new byte[167];
+        calibration[148] = (byte) 130;
+        out.writeBytes(calibration);
+        out.writeBytes(new byte[128]);
+        return out.toByteArray();
+    }
+
     File write(byte[] data) throws Exception {
         File file = folder.newFile();
         Files.write(file.toPath(), data);
@@ -143,13 +168,16 @@ public class TachoFileReaderTest {
     public void vehicleUnitDownloadBecomesItsDocumentAndName() throws Exception {
         assertEquals(ESMProber.ESMType.TACHO, ESMProber.probeESM(write(vehicleUnit()), ".crypted", null).esmType);
 
-        TachographDocument unit = (TachographDocument) TachoFileReader.parse(write(vehicleUnit()));
+        TachographDocument unit = (TachographDocument) TachoFileReader.parse(write(vehicleUnitWithEventsAndCalibration()));
 
         assertEquals("WDB9066331S123456", unit.vin);
         assertEquals("PL", unit.registrationNation);
         assertEquals("WE 12345", unit.registrationNumber);
         assertEquals(Instant.ofEpochSecond(DAY), unit.currentDateTime);
         assertEquals("Firma", unit.previousDownloadCompany);
+        assertEquals(2, unit.events.size());
+        // the authorised speed is one unsigned byte
+        assertEquals(130, ((Calibration) unit.calibrations.get(0)).authorisedSpeedKmh);
         assertEquals("20231115_000000_M_WE12345_WDB9066331S123456.ddd",
                 FileNames.buildFileName(unit, Instant.ofEpochSecond(DAY)));
     }

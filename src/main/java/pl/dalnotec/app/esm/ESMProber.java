@@ -23,7 +23,8 @@ import javax.crypto.CipherInputStream;
 public class ESMProber {
     /**
      * The identification fields sit at fixed offsets of one buffer: card ID is 16 bytes at 1,
-     * language is 2 bytes at 141, second name is 35 bytes at 101, and expiry starts at 61.
+     * language is 2 bytes at 141, second name is 35 bytes at 102 (after its code-page byte at 101),
+     * and expiry starts at 61.
      */
     public static String GetDriverCardIDFromEFIdentificationBuffer(byte[] buf) {
         return ESMStructures.GetString(buf, 1, 16, false);
@@ -34,7 +35,7 @@ public class ESMProber {
     }
 
     public static String GetDriverSecondNameFromEFIdentificationBuffer(byte[] buf) {
-        return ESMStructures.GetString(buf, 101, 35, false).trim();
+        return ESMStructures.GetString(buf, 102, 35, false).trim();
     }
 
     public static String GetDrivernameFromEFIdentificationBuffer(byte[] buf) {
