@@ -5,10 +5,9 @@
 package app.actions;
 
 import app.signature.VerificationReport;
+import app.ui.CardComponents;
 import app.ui.DocumentScreen;
 import app.ui.ReportScreensKt;
-
-import q0.i1_2;
 
 import t.h1_2;
 import t.s1_2;
@@ -39,20 +38,7 @@ public final class l2_2 implements e8.f_2 {
         if (composer.O(changed & 1, (changed & 0x13) != 18)) {
             g1.q_2 modifier = t.b_2.q(g1.n_2.a, padding).e(s1_2.b);
             t.r_2 columnPolicy = t.p_2.a(t.h_2.c, g1.b_2.p, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            i1_2 locals = composer.l();
-            g1.q_2 columnModifier = g1.a_2.c(modifier, composer);
-            composer.Z();
-            if (composer.S) {
-                composer.k(g2.f_2.b);
-            } else {
-                composer.j0();
-            }
-            q0.p_2.y(g2.f_2.f, columnPolicy, composer);
-            q0.p_2.y(g2.f_2.e, locals, composer);
-            q0.p_2.y(g2.f_2.g, Integer.valueOf(keyHash), composer);
-            q0.p_2.u(composer, g2.f_2.h);
-            q0.p_2.y(g2.f_2.d, columnModifier, composer);
+            CardComponents.node(columnPolicy, modifier, composer);
             ReportScreensKt.showVerificationStatus((VerificationReport) this.report, composer, 0);
             DocumentScreen.content((TachoDocument) this.document, this.demoMode, composer, 0);
             composer.p(true);

@@ -78,7 +78,7 @@ public abstract class CardComponents {
      * Opens a layout node (row or column by its measure policy) with the given modifier; the caller
      * closes it with p(true) after its content.
      */
-    static void node(Object measurePolicy, g1.q_2 modifier, q0.e0_2 composer) {
+    public static void node(Object measurePolicy, g1.q_2 modifier, q0.e0_2 composer) {
         int keyHash = Long.hashCode(composer.T);
         q0.i1_2 locals = composer.l();
         g1.q_2 materialized = g1.a_2.c(modifier, composer);
