@@ -47,8 +47,8 @@ internal class MultiDispatchLambda(private val caseIndex: Int, @JvmField val out
                 // is compared with whatever the caller stored there.
                 val previous = outer as Ref.ObjectRef<ReaderState>
                 val before = previous.element
-                // A card appeared: either the reader just connected or the card was inserted
-                if (now is ReaderConnected && (before !is ReaderConnected || !before.cardPresent && now.cardPresent)) {
+                // A card appeared: the reader just connected with a card, or the card was inserted
+                if (now is ReaderConnected && now.cardPresent && (before !is ReaderConnected || !before.cardPresent)) {
                     // Only a controller in WaitingForCard is advanced. Example:
                     // ReaderConnected(false) followed by ReaderConnected(true) fires once, but a
                     // second ReaderConnected(true) does not, because before.cardPresent is already

@@ -203,8 +203,8 @@ public final class TachoReader {
 
             ef.write(icc, 1);
             ef.write(ic, 1);
-            this.readFile(0xC100, ESMStructures.WrappedCertificateSizeGen1, 1, false);
-            this.readFile(0xC108, ESMStructures.WrappedCertificateSizeGen1, 1, false);
+            ef.write(this.readFile(0xC100, ESMStructures.WrappedCertificateSizeGen1, 1, false), 1);
+            ef.write(this.readFile(0xC108, ESMStructures.WrappedCertificateSizeGen1, 1, false), 1);
             ef.write(activity_structure_pointer, 1);
             this.readSfi(ef, 1293, 2 + (lastCard * 0x2E), 1);
         } else if (type == 1) {

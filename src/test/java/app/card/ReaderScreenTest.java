@@ -13,8 +13,12 @@ import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
 import android.hardware.usb.UsbRequest;
 
+import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -31,9 +35,14 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 
+import app.actions.SwitchFunction;
 import devices.CcidCardReader;
 import pl.dalnotec.MainActivity;
 import pl.dalnotec.MainScreenTest;
+import pl.dalnotec.app.io.PCSCManager;
+import tacho.card.ReadOptions;
+import tacho.card.ReadResult;
+import tacho.card.TachoReader;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ReaderScreenTest.ReaderConnection.class, ReaderScreenTest.ReaderRequest.class})
@@ -205,5 +214,66 @@ public class ReaderScreenTest {
         assertEquals(new ExportFailed(CardReadFailure.COMMUNICATION), activity.getUsbViewModel().initialState.getValue());
         assertArrayEquals(new String[0], new File(activity.getFilesDir(), "cards").list());
         assertTrue(readEnabled());
+    }
+
+    @Test
+    public void aReadWaitingForItsCardWaitsUntilTheCardIsInserted() throws Exception {
+        CardViewModel model = activity.getUsbViewModel();
+        model.initialState.setValue(WaitingForCard.INSTANCE);
+        reader.removeCard();
+        shadowOf(usb).addOrUpdateUsbDevice(reader.device, true);
+        controller.newIntent(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, reader.device));
+        waitFor("No card inserted");
+        assertEquals(WaitingForCard.INSTANCE, model.initialState.getValue());
+
+        reader.insertCard();
+        waitFor("Card inserted");
+        assertEquals(CardInserted.INSTANCE, model.initialState.getValue());
+    }
+
+    @Test
+    public void aType3CardsDownloadHoldsBothItsCertificates() throws Exception {
+        shadowOf(usb).addOrUpdateUsbDevice(reader.device, true);
+        // card type 3, and bytes 3 and 4 give one record in EF 1293
+        reader.files.put(0x0501, new byte[]{3, 0, 0, 0, 1});
+        for (int fid : new int[]{0x0002, 0x0005, 0xC100, 0xC108, 0x050D}) {
+            reader.files.put(fid, new byte[fid == 0x050D ? 48 : fid > 5 ? 194 : 25]);
+        }
+        // PCSCManager's own SELECT and READ BINARY are blank, so its file reads hand out the card's files here
+        PCSCManager pcsc = new PCSCManager(usb, reader.device, reader.ccid, null) {
+            @Override
+            public int SC_SelectTachoApplicationDF(int application) {
+                return application == 1 ? 0x9000 : 0x6A82;
+            }
+
+            @Override
+            public SC_FileEF_Data SC_ReadFileEF(int fid, int length, boolean getHash, int hashType, boolean allowFail) {
+                SC_FileEF_Data file = new SC_FileEF_Data();
+                file.FID = fid;
+                file.data = Arrays.copyOf(reader.files.get(fid), Math.min(length, reader.files.get(fid).length));
+                file.hash = getHash ? new byte[128] : null;
+                return file;
+            }
+        };
+        CardViewModel model = activity.getUsbViewModel();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ReadResult result = new TachoReader(new TachoCardReader(pcsc, new DisconnectTask(model, 1)), new ReadOptions(false),
+                new DisconnectTask(model, 2), new SwitchFunction(2, model)).readCard(new BufferedOutputStream(out));
+        pcsc.Destroy();
+
+        List<Integer> written = new ArrayList<>();
+        ByteBuffer records = ByteBuffer.wrap(out.toByteArray());
+        while (records.hasRemaining()) {
+            int fid = records.getShort() & 0xFFFF;
+            int type = records.get();
+            int length = records.getShort() & 0xFFFF;
+            records.position(records.position() + length);
+            if (type == 0) {
+                written.add(fid);
+            }
+        }
+        assertEquals(3, result.cardType);
+        assertEquals(List.of(0x0002, 0x0005, 0xC100, 0xC108, 0x0501, 0x050D), written);
+        assertEquals(6, result.records);
     }
 }
