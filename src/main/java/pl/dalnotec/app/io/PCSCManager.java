@@ -275,9 +275,9 @@ public class PCSCManager {
         } catch (InterruptedException e) {}
     }
 
-    boolean activeControlEndpointThread = false;
+    volatile boolean activeControlEndpointThread = false;
 
-    UsbRequest controlEndpointRequest = null;
+    volatile UsbRequest controlEndpointRequest = null;
 
     /**
      * Releases the device for others and frees resources
@@ -623,7 +623,7 @@ public class PCSCManager {
 
                 Log.d("TachoCore", "card baudrate=" + baudrate + ", default baudrate=" + defbaudrate);
 
-                if (baudrate > defbaudrate && baudrate <= dwMaxDataRate) {
+                if (baudrate > defbaudrate) {
                     pts[1] |= (1 << 4);
                     int ta = TAi;
                     pts[2] = (byte) ta;
@@ -631,6 +631,8 @@ public class PCSCManager {
                     if (baudrate > (dwMaxDataRate + 2) && ta <= 0x97) {
                         do {
                             if (ta < 0x94) {
+                                // no lower TA1 fits: the card stays at the default rate
+                                pts[1] &= ~(1 << 4);
                                 sendPTS(pts);
                                 return ICCPresent;
                             }
@@ -643,7 +645,7 @@ public class PCSCManager {
                     }
                     sendPTS(pts);
 
-                } else
+                } else if (baudrate < defbaudrate)
                     throw new TachoException("Czytnik jest niekompatybilny");
             }
         }
