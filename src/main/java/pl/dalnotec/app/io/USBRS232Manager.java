@@ -140,12 +140,16 @@ public class USBRS232Manager {
 		mConnection = usbm.openDevice(d);
 		int pid = probeDevice(d);
 		// An unsupported vendor and product pair is rejected before any interface is claimed.
-		if (pid == 0)
+		if (pid == 0) {
+			Destroy();
 			throw new IOException();
+		}
 		deviceDriver = pid;
 		// detectSubtype switches on deviceDriver, so it must run after that field is set.
-		if (!detectSubtype(d))
+		if (!detectSubtype(d)) {
+			Destroy();
 			throw new IOException();
+		}
 
 		if (mConnection.claimInterface(iface, true)) {
 			for (int index = 0; index < iface.getEndpointCount(); index++) {
@@ -164,8 +168,14 @@ public class USBRS232Manager {
 			// normally with goodInitialized false, so callers must check that flag before use.
 			if ((mReadEndpoint != null) && (mWriteEndpoint != null))
 				goodInitialized = true;
-			if (goodInitialized)
-				InitRS232();
+			if (goodInitialized) {
+				try {
+					InitRS232();
+				} catch (IOException e) {
+					Destroy();
+					throw e;
+				}
+			}
 		}
 	}
 
@@ -705,8 +715,10 @@ public class USBRS232Manager {
 
 			// This uses the SET_LINE_CODING class request rather than the vendor requests used
 			// elsewhere on the driver-2 path.
-			mConnection.controlTransfer(USB_RT_ACM, SET_LINE_CODING, 0, 0,
-					msg, msg.length, USB_WRITE_TIMEOUT_MILLIS);
+			if (mConnection.controlTransfer(USB_RT_ACM, SET_LINE_CODING, 0, 0,
+					msg, msg.length, USB_WRITE_TIMEOUT_MILLIS) != msg.length) {
+				throw new IOException(str(R.string.error_baudrate_device));
+			}
 
 			break;
 
