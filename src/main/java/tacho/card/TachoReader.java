@@ -209,8 +209,8 @@ public final class TachoReader {
             this.readSfi(ef, 1293, 2 + (lastCard * 0x2E), 1);
         } else if (type == 1) {
             // Each available application adds its count of counted reads; a card with both starts
-            // at 14 + 18 = 32, before any optional file is found.
-            this.filesTotal = (driverAvailable ? 14 : 0) + (workshopAvailable ? 18 : 0);
+            // at 14 + 19 = 33, before any optional file is found.
+            this.filesTotal = (driverAvailable ? 14 : 0) + (workshopAvailable ? 19 : 0);
 
             if (driverAvailable) {
                 // Selected before the secure reads of this section so they run in the driver
