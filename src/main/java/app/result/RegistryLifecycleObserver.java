@@ -54,12 +54,12 @@ public final class RegistryLifecycleObserver implements LifecycleEventObserver {
                 activityResultCallback.e(obj);
             }
             // A second source is checked after the map: the value ka.a returns for the key from
-            // bundle. If present, it is removed and the callback receives a new ActivityResult
-            // with the same data and code, so one start can deliver up to two values.
+            // bundle. If present, it is removed and the callback receives what the contract parses
+            // from its code and data, so one start can deliver up to two values.
             ActivityResult activityResult = (ActivityResult) BundleCompat.getParcelableCompat(str, bundle);
             if (activityResult != null) {
                 bundle.remove(str);
-                activityResultCallback.e(new ActivityResult(activityResult.data, activityResult.resultCode));
+                activityResultCallback.e(activityResultContract.parseResult(activityResult.resultCode, activityResult.data));
                 return;
             }
             return;

@@ -41,7 +41,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
+import androidx.lifecycle.Lifecycle;
+
 import app.actions.AffinePoint;
+import app.result.ActivityResult;
+import app.result.RegistryLifecycleObserver;
 import tacho.data.TachoFileReaderTest;
 
 /** Jobs 7 and 8: the stored card files with their send status, the settings, the clean-up they drive and the export folder. */
@@ -243,5 +247,15 @@ public class StoredFilesTest {
         assertFalse(screen.contains("Exports"));
         assertFalse(screen.contains("Clear folder"));
         assertTrue(screen.contains("Choose folder"));
+    }
+
+    @Test
+    public void aFolderPickThatCameBackWhileStoppedReachesItsCallbackAsTheFolderAtTheNextStart() {
+        // the registry holds the picker's answer that came while the screen was stopped
+        Uri tree = DocumentsContract.buildTreeDocumentUri(FolderProvider.AUTHORITY, "root");
+        activity.resultRegistry.g.putParcelable("folder", new ActivityResult(new Intent().setData(tree), Activity.RESULT_OK));
+        List<Object> picked = new ArrayList<>();
+        new RegistryLifecycleObserver(activity.resultRegistry, "folder", picked::add, new g.a_2(1)).onStateChanged(null, Lifecycle.Event.ON_START);
+        assertEquals(List.of(tree), picked);
     }
 }
