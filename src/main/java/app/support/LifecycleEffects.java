@@ -20,7 +20,7 @@ public abstract class LifecycleEffects {
             composer.T();
             if ((i & 1) != 0 && !composer.y()) {
                 composer.R();
-            } else {
+            } else if (lifecycleOwner == null) {
                 // default lifecycle owner
                 lifecycleOwner = (androidx.lifecycle.t_2) composer.j(z3.e_2.a);
             }

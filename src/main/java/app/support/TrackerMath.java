@@ -141,7 +141,8 @@ public abstract class TrackerMath {
             }
             float norm = (float) Math.sqrt(dotProduct(current, current));
             // Clamping keeps the division finite when a power row depends linearly on earlier
-            // ones, for example when all x are equal and the residual norm is zero.
+            // ones, for example when all x are equal and the residual norm is zero. The residual
+            // then stays zero, so its diagonal entry is 0 and back substitution gives that power 0.
             if (norm < 1.0E-6f) {
                 norm = 1.0E-6f;
             }
@@ -173,7 +174,7 @@ public abstract class TrackerMath {
                     column--;
                 }
             }
-            coefficients[row] = value / upperRow[row];
+            coefficients[row] = upperRow[row] == 0.0f ? 0.0f : value / upperRow[row];
         }
     }
 }

@@ -18,6 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.support.LifecycleEffects;
+import app.support.TrackerMath;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -97,5 +102,31 @@ public class MainScreenTest {
         assertEquals(List.of("←", "Upload queue (0)"), texts());
         activity.onBackPressed();
         assertTrue(texts().contains("Choose folder"));
+    }
+
+    @Test
+    public void aLifecycleEffectObservesTheOwnerItIsGiven() {
+        List<Object> asked = new ArrayList<>();
+        androidx.lifecycle.t_2 owner = () -> {
+            asked.add(activity);
+            return null;
+        };
+        h2.f1_2 view = new h2.f1_2(activity);
+        view.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            LifecycleEffects.bindLifecycleEffect(true, null, owner, (e8.c_2) scope -> null, (q0.e0_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        texts();
+        assertEquals(List.of(activity), asked);
+    }
+
+    @Test
+    public void aFlingFitOverSamplesSharingOneTimeIsTheirMean() {
+        float[] coefficients = new float[3];
+        TrackerMath.fitLeastSquares(new float[]{0, 0, 0}, new float[]{1, 2, 3}, 3, coefficients);
+        assertEquals(2f, coefficients[0], 1e-5f);
+        assertEquals(0f, coefficients[1], 0f);
+        assertEquals(0f, coefficients[2], 0f);
     }
 }
