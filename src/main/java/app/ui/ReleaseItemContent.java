@@ -126,11 +126,11 @@ public final class ReleaseItemContent implements ComposableLambda3 {
                         Updaters.set(NodeUpdaters.setCompositeHash, Integer.valueOf(hashCode), composer);
                         Updaters.update(composer, NodeUpdaters.initBlock);
                         Updaters.set(NodeUpdaters.setModifier, materialize, composer);
-                        // Only the bottom of the container padding is applied to the card; the top
-                        // value goes to the lambda below through fillMaxSize.
-                        Modifier padding = LayoutHelpers.padding(modifierFactory, 0.0f, containerPadding.getBottom(), 0.0f, 13);
+                        // Only the top of the container padding is applied to the card, above the
+                        // content; the bottom value goes to the lambda below as its only padding.
+                        Modifier padding = LayoutHelpers.padding(modifierFactory, 0.0f, containerPadding.getTop(), 0.0f, 13);
                         CardComponents.releaseCard(appRelease, this.$onDeleteRequest, padding, composer, 0);
-                        emptyLambda.invoke(LayoutHelpers.fillMaxSize(containerPadding.getTop()), composer, 0);
+                        emptyLambda.invoke(new t.j1_2(0.0f, 0.0f, 0.0f, containerPadding.getBottom()), composer, 0);
                         // endGroup(true) closes the row node opened by startNode, then
                         // endGroup(false) closes the replaceable group, the reverse of the order
                         // they were opened.
