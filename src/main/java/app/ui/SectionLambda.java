@@ -2,7 +2,7 @@
  * Renders a driver card document either as one page chosen by an index or as the trip summary
  * alone, depending on the kind fixed at construction. Method e receives the page index, the
  * composer and a bit mask. Kind 0 reads all three; any other kind ignores the first argument. Both
- * paths ask composer.O whether to render, call pl.dalnotec.R when it returns false, and always
+ * paths ask composer.O whether to render, call composer.R when it returns false, and always
  * return q7.z_2.a.
  */
 package app.ui;
@@ -24,10 +24,9 @@ public final class SectionLambda implements e8.f_2 {
     @Override
     public final Object e(Object p1, Object p2, Object p3) {
         int i = this.kind;
-        Integer num = (Integer) p1;
         switch (i) {
             case 0: {
-                int index = num;
+                int index = (Integer) p1;
                 q0.e0_2 composer = (q0.e0_2) p2;
                 int changed = (Integer) p3;
                 // When neither bit of mask 6 is set, 4 is added if composer.d(index) returns true
