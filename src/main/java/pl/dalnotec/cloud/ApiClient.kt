@@ -125,9 +125,11 @@ class ApiClient @Throws(KeyStoreException::class, NoSuchAlgorithmException::clas
         needsSignature: Boolean,
         extraHeaders: Map<String, String>,
     ): Request {
-        // The text after the first "/" becomes path segments, so "/v1/token" maps to
-        // base/v1/token, while the signed text keeps the full original string.
-        val b = Request.Builder().url(baseUrl.newBuilder().addPathSegments(pathAndQuery.substringAfter("/")).build())
+        // The text after the first "/" and up to any "?" becomes path segments and the rest the
+        // query, so "/v1/token" maps to base/v1/token and "/v1/token?a=1" to base/v1/token?a=1,
+        // while the signed text keeps the full original string.
+        val b = Request.Builder().url(baseUrl.newBuilder().addPathSegments(pathAndQuery.substringAfter("/").substringBefore("?"))
+            .encodedQuery(pathAndQuery.substringAfter("?", "").ifEmpty { null }).build())
             .post(body.toRequestBody(contentType))
         if (needsSignature) {
             // The time is read once so that the header and the signed text carry the same value.
