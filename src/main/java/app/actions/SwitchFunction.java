@@ -235,7 +235,7 @@ public final class SwitchFunction implements Callback {
                 Context context = worker.appContext;
                 Context applicationContext = context.getApplicationContext();
                 OutboxStore outboxStore = new OutboxStore(applicationContext);
-                synchronized (outboxStore) {
+                synchronized (OutboxStore.Companion) {
                     // Move the uploaded sha to the end of the stored list and keep only the last 500
                     String stored = outboxStore.prefs.getString("shas", "");
                     // The length check drops blank segments from an empty string or doubled
