@@ -80,15 +80,15 @@ public abstract class ReportParser {
                         int recordSize = ((file[position + 1] & 255) << 8) | (file[position + 2] & 255);
                         int recordCount = ((file[position + 3] & 255) << 8) | (file[position + 4] & 255);
                         int valueStart = position + 5;
-                        int valueEnd = valueStart + recordSize * recordCount;
+                        long valueEnd = valueStart + (long) recordSize * recordCount;
                         // A truncated value ends the inner loop, which leads to the whole file
                         // being treated as invalid.
                         if (valueEnd > file.length) {
                             break;
                         }
-                        byte[] value = r7.l_2.m(valueStart, valueEnd, file);
+                        byte[] value = r7.l_2.m(valueStart, (int) valueEnd, file);
                         rowList.add(new TlvRecord(value, tag));
-                        offset = valueEnd;
+                        offset = (int) valueEnd;
                         // Tags 4 and 15 move the start of the signed span past themselves, so the
                         // signature covers only what follows the last such record.
                         if (tag == 4 || tag == 15) {

@@ -116,6 +116,10 @@ public class SignatureVerificationTest {
         assertEquals(FileStatus.INVALID, foreign.overall);
         assertEquals(ChainStatus.BROKEN, foreign.generation2.chain);
 
+        // a record whose size and count multiply past the int range is a truncated record
+        VerificationReport oversized = ReportParser.verifyFile(new byte[]{0x76, 0x21, 4, (byte) 0xFF, (byte) 0xFF, (byte) 0xFF, (byte) 0xFF, 0});
+        assertEquals(FileStatus.INVALID, oversized.overall);
+
         // a Gen1 unit download has no Gen2 signatures to check
         assertEquals(FileStatus.UNSUPPORTED, ReportParser.verifyFile(TachoFileReaderTest.vehicleUnit()).overall);
 

@@ -320,7 +320,7 @@ final class EnglishMessages implements Messages.Resolver {
                 return "technical data";
 
             case valid_until:
-                return "valid since";
+                return "valid until";
 
             case veryfication_digests:
                 return "Verification of signatures";

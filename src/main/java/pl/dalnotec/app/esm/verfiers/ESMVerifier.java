@@ -14,7 +14,6 @@ import java.security.PublicKey;
 import java.security.Signature;
 import java.security.SignatureException;
 import java.security.interfaces.ECPublicKey;
-import java.security.spec.ECGenParameterSpec;
 import java.security.spec.ECParameterSpec;
 import java.security.spec.ECPoint;
 import java.security.spec.ECPublicKeySpec;
@@ -198,24 +197,30 @@ public class ESMVerifier {
 
     public static ECPublicKey getPublicKey(byte[] encoded, byte[] CE)
     {
-        byte[] xs = new byte[32];
-        byte[] ys = new byte[32];
+        // An uncompressed point 04 || X || Y; CE is the curve's OID.
+        int length = (encoded.length - 1) / 2;
+        byte[] xs = new byte[length];
+        byte[] ys = new byte[length];
         byte[] point = encoded;
+        byte[] oid = new byte[CE.length + 2];
+        oid[0] = 0x06;
+        oid[1] = (byte) CE.length;
+        System.arraycopy(CE, 0, oid, 2, CE.length);
 
-        System.arraycopy(point, 1, xs, 0, 32);
-        System.arraycopy(point, 33, ys, 0, 32);
+        System.arraycopy(point, 1, xs, 0, length);
+        System.arraycopy(point, 1 + length, ys, 0, length);
 
         try
         {
             KeyFactory keyFactory = KeyFactory.getInstance("EC");
             AlgorithmParameters algorithmParameters = AlgorithmParameters.getInstance("EC");
                
-            algorithmParameters.init(new ECGenParameterSpec("brainpoolP512r1"));
+            algorithmParameters.init(oid);
             ECParameterSpec parameterSpec = algorithmParameters.getParameterSpec(ECParameterSpec.class);
-            ECPublicKey publicKey = (ECPublicKey) keyFactory.generatePublic(new ECPublicKeySpec(new ECPoint(new BigInteger(xs), new BigInteger(ys)), parameterSpec));
+            ECPublicKey publicKey = (ECPublicKey) keyFactory.generatePublic(new ECPublicKeySpec(new ECPoint(new BigInteger(1, xs), new BigInteger(1, ys)), parameterSpec));
             return publicKey;
         }
-        catch (NoSuchAlgorithmException | InvalidParameterSpecException | InvalidKeySpecException e)
+        catch (NoSuchAlgorithmException | InvalidParameterSpecException | InvalidKeySpecException | IOException e)
         {
             EsmLog.e(e.getClass().getSimpleName() + " occurred when trying to get public key from raw bytes", e);
         }
@@ -418,8 +423,13 @@ public class ESMVerifier {
                 0x04, 0x14 };
         if (decrypted_hash.length == 0)
             throw new ESMVerifierException(Messages.get(Msg.digest_bad));
-        if (decrypted_hash[0] != 0x00 && decrypted_hash[1] != 0x01 && decrypted_hash[0x5B] != 0x00)
+        // With the leading zero stripped, the block is 01, FF up to 0x5A, 00 at 0x5B, then DigestInfo.
+        if (decrypted_hash.length != 0x7F || decrypted_hash[0] != 0x01 || decrypted_hash[0x5B] != 0x00)
             throw new ESMVerifierException(Messages.get(Msg.digest_bad));
+        for (int j = 1; j != 0x5B; j++) {
+            if (decrypted_hash[j] != (byte) 0xFF)
+                throw new ESMVerifierException(Messages.get(Msg.digest_bad));
+        }
 
         for (int j = 0; j != SequenceAlgorithm.length; j++) {
             if (SequenceAlgorithm[j] != decrypted_hash[j + 0x5C])

@@ -1,11 +1,15 @@
 package pl.dalnotec.app.esm.verfiers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.math.BigInteger;
 import java.nio.file.Files;
 import java.security.KeyPair;
+import java.security.Signature;
+import java.security.interfaces.ECPublicKey;
 import java.security.interfaces.RSAPrivateKey;
 import java.security.interfaces.RSAPublicKey;
 import java.util.Arrays;
@@ -58,6 +62,8 @@ public class HtmlVerifyInfoTest {
         assertTrue(html, html.startsWith(line(Messages.get(Msg.certyficates_card), HtmlStrings.cok, Msg.authentic)));
         assertTrue(html, html.contains(line(name, HtmlStrings.cok, Msg.marker_digets_ok)));
         assertTrue(html, html.contains(line(ESMStructures.GetEFFileName(ESMStructures.EF_Application_Identification), HtmlStrings.cerr, Msg.nodigest)));
+        // the card certificate's date is its end of validity
+        assertTrue(html, html.contains(" valid until " + new ESMStructures.TimeReal((int) SignatureVerificationTest.EXPIRY).toLongString()));
 
         String changed = ESMCardDriverVerfierUtil.GetVerifyInfo(ddd(SignatureVerificationTest.changed(card, 200)), ERCA, CRYPTED, cipher(), new ESMStructures.TimeReal(0), ESMVerifier.ESMCertificateProfile.OLD);
         assertTrue(changed, changed.contains(line(name, HtmlStrings.cerr, Msg.digest_bad)));
@@ -106,5 +112,46 @@ public class HtmlVerifyInfoTest {
         String changed = ESMTachoVerfier.GetVerifyInfo(ddd(SignatureVerificationTest.changed(unit, 211)), ERCA, CRYPTED, cipher(), 1);
         assertTrue(changed, changed.contains(line(overview, HtmlStrings.cerr, Msg.digest_bad)));
         assertEquals("", ESMTachoVerfier.GetVerifyInfo(ddd(unit), ERCA, CRYPTED, cipher(), 2));
+    }
+
+    @Test
+    public void digestCheckTakesOnlyAFullyPaddedSignature() throws Exception {
+        KeyPair card = TestPki.keyPair("RSA", 1024);
+        byte[] data = TachoFileReaderTest.identification();
+        byte[] signature = TestPki.rsaSha1(card.getPrivate(), data);
+        ESMVerifier verifier = new ESMVerifier();
+        verifier.PK = card.getPublic();
+        verifier.CheckOneFile(data, signature);
+
+        // the same digest under a padding byte changed from FF, signed with the same key
+        RSAPrivateKey key = (RSAPrivateKey) card.getPrivate();
+        BigInteger block = new BigInteger(1, signature).modPow(((RSAPublicKey) card.getPublic()).getPublicExponent(), key.getModulus());
+        byte[] badPadding = TestPki.unsigned(block.flipBit(8 * 100), 128);
+        byte[] resigned = TestPki.unsigned(new BigInteger(1, badPadding).modPow(key.getPrivateExponent(), key.getModulus()), 128);
+        ESMVerifierException refused = assertThrows(ESMVerifierException.class, () -> verifier.CheckOneFile(data, resigned));
+        assertEquals(Messages.get(Msg.digest_bad), refused.getMessage());
+    }
+
+    @Test
+    public void gen2PublicKeyTakesTheCurveAndPointOfTheCertificate() throws Exception {
+        KeyPair unit;
+        do {
+            unit = TestPki.keyPair("EC", "secp256r1");
+        } while (((ECPublicKey) unit.getPublic()).getW().getAffineX().bitLength() != 256); // X with its top bit set
+        ECPublicKey given = (ECPublicKey) unit.getPublic();
+        byte[] point = new byte[65];
+        point[0] = 4;
+        System.arraycopy(TestPki.unsigned(given.getW().getAffineX(), 32), 0, point, 1, 32);
+        System.arraycopy(TestPki.unsigned(given.getW().getAffineY(), 32), 0, point, 33, 32);
+
+        ECPublicKey key = ESMVerifier.getPublicKey(point, new byte[]{0x2A, (byte) 0x86, 0x48, (byte) 0xCE, 0x3D, 0x03, 0x01, 0x07});
+        assertEquals(given.getW(), key.getW());
+        Signature signer = Signature.getInstance("SHA256withECDSA");
+        signer.initSign(unit.getPrivate());
+        signer.update(point);
+        Signature checker = Signature.getInstance("SHA256withECDSA");
+        checker.initVerify(key);
+        checker.update(point);
+        assertTrue(checker.verify(signer.sign()));
     }
 }
