@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Instant;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import pl.dalnotec.app.esm.ESMProber;
+import pl.dalnotec.app.esm.ESMTachoInterpreter;
 
 public class TachoFileReaderTest {
     static final long ISSUED = 1577836800L; // 2020-01-01
@@ -167,6 +171,7 @@ public class TachoFileReaderTest {
     @Test
     public void vehicleUnitDownloadBecomesItsDocumentAndName() throws Exception {
         assertEquals(ESMProber.ESMType.TACHO, ESMProber.probeESM(write(vehicleUnit()), ".crypted", null).esmType);
+        assertEquals(ESMProber.ESMType.TACHO, ESMProber.probeESM(write(vehicleUnit()), null, null).esmType);
 
         TachographDocument unit = (TachographDocument) TachoFileReader.parse(write(vehicleUnitWithEventsAndCalibration()));
 
@@ -180,5 +185,53 @@ public class TachoFileReaderTest {
         assertEquals(130, ((Calibration) unit.calibrations.get(0)).authorisedSpeedKmh);
         assertEquals("20231115_000000_M_WE12345_WDB9066331S123456.ddd",
                 FileNames.buildFileName(unit, Instant.ofEpochSecond(DAY)));
+    }
+
+    @Test
+    public void unitDataReadsTheSameFromAStreamGivingOneByteAtATime() throws Exception {
+        InputStream oneByteReads = new FilterInputStream(new ByteArrayInputStream(vehicleUnitWithEventsAndCalibration())) {
+            @Override
+            public int read(byte[] b, int off, int len) throws IOException {
+                return super.read(b, off, Math.min(len, 1));
+            }
+        };
+        ESMTachoInterpreter tacho = new ESMTachoInterpreter();
+        tacho.Interpret(oneByteReads, false);
+
+        TachographDocument unit = TachoDocumentConverter.buildTachoDocument(tacho);
+        assertEquals("WE 12345", unit.registrationNumber);
+        assertEquals(130, ((Calibration) unit.calibrations.get(0)).authorisedSpeedKmh);
+    }
+
+    static void array(ByteArrayOutputStream out, int type, int size, int count, byte[] records) {
+        out.writeBytes(new byte[]{(byte) type, (byte) (size >> 8), (byte) size, (byte) (count >> 8), (byte) count});
+        out.writeBytes(records);
+    }
+
+    @Test
+    public void secondVersionGen2UnitReadsTechnicalDataAfterDetailedSpeed() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        // detailed speed (TREP 0x34): one speed block and the signature
+        out.writeBytes(new byte[]{0x76, 0x34});
+        array(out, 0x12, 64, 1, new byte[64]);
+        array(out, 0x08, 64, 1, new byte[64]);
+        // technical data (TREP 0x35): identification, no sensors, one calibration at 130 km/h, the signature
+        out.writeBytes(new byte[]{0x76, 0x35});
+        array(out, 0x19, 138, 1, new byte[138]);
+        array(out, 0x20, 28, 0, new byte[0]);
+        array(out, 0x21, 28, 0, new byte[0]);
+        byte[] calibration = new byte[252];
+        calibration[148] = (byte) 130;
+        array(out, 0x0C, 252, 1, calibration);
+        array(out, 0x0E, 132, 0, new byte[0]);
+        array(out, 0x17, 20, 0, new byte[0]);
+        array(out, 0x1F, 26, 0, new byte[0]);
+        array(out, 0x08, 64, 1, new byte[64]);
+        ESMTachoInterpreter tacho = new ESMTachoInterpreter();
+        tacho.Interpret(new ByteArrayInputStream(out.toByteArray()), false);
+
+        TachographDocument unit = TachoDocumentConverter.buildTachoDocument(tacho);
+        assertEquals(1, unit.calibrations.size());
+        assertEquals(130, ((Calibration) unit.calibrations.get(0)).authorisedSpeedKmh);
     }
 }

@@ -85,7 +85,11 @@ public class ESMCardInterpreter {
 	public void Interpret(File card, String pass, Cipher cipher) throws IOException
 	{
 		InputStream input = ESMProber.GetInputStream(card, pass, cipher);
-		Interpret(input, card.getName().endsWith(pass));
+		try {
+			Interpret(input, pass != null && !pass.isEmpty() && card.getName().endsWith(pass));
+		} finally {
+			input.close();
+		}
 	}
 	public void Interpret(InputStream input, boolean odczyt_kierowcy) throws IOException
 	{

@@ -180,7 +180,11 @@ public class ESMProber {
 
     public static extendedProbeESMResult probeESMTacho(File file, String cryptExtension, Cipher cipher) throws IOException {
         InputStream stream = GetInputStream(file, cryptExtension, cipher);
-        return probeESMTacho(stream, file.getName().endsWith(cryptExtension));
+        try {
+            return probeESMTacho(stream, cryptExtension != null && !cryptExtension.isEmpty() && file.getName().endsWith(cryptExtension));
+        } finally {
+            stream.close();
+        }
     }
 
     /**
@@ -318,8 +322,8 @@ public class ESMProber {
             int fid = ((first & 255) << 8) + (inputStream.read() & 255);
             byte fileType = (byte) (inputStream.read() & 255);
             byte[] lengthBytes = new byte[2];
-            inputStream.read(lengthBytes, 0, 2);
-            int length = (short) (((lengthBytes[0] & 255) << 8) + (lengthBytes[1] & 255));
+            readbuf(inputStream, lengthBytes);
+            int length = ((lengthBytes[0] & 255) << 8) + (lengthBytes[1] & 255);
             if (fid != 1281 || (fileType != 0 && fileType != 2)) {
                 skip(inputStream, length);
             } else {
@@ -424,7 +428,7 @@ public class ESMProber {
                     break;
                 default:
                     if (trtp != 49) {
-                        if (trtp == 50 || trtp == 51 || trtp == 53) {
+                        if (trtp == 50 || trtp == 51 || trtp == 52 || trtp == 53) {
                             skipSectionUntilSignature(inputStream);
                             break;
                         } else {

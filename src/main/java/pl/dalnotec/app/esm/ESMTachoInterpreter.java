@@ -451,7 +451,7 @@ public class ESMTachoInterpreter {
 		daneTechniczne.vuManufacturerAddress = GetString(stream, 36, true);
 		daneTechniczne.vuPartNumber = GetString(stream, 16, false);
 		daneTechniczne.vuSerialNumber = new byte[8];
-		stream.read(daneTechniczne.vuSerialNumber);
+		ESMProber.readbuf(stream, daneTechniczne.vuSerialNumber);
 		daneTechniczne.vuSoftwareVersion = GetString(stream, 4, false);
 		daneTechniczne.vuSoftlnstallationDate = GetTimeReal(stream);
 		daneTechniczne.vuManufacturingDate = GetTimeReal(stream);
@@ -513,12 +513,16 @@ public class ESMTachoInterpreter {
 
 	/**
 	 * Opens the file through ESMProber with the given Cipher, and treats the data as carrying the
-	 * additional bytes when the file name ends with koniec.
+	 * additional bytes when koniec is not empty and the file name ends with it.
 	 */
 	public int Interpret(File file, String koniec, Cipher decoder) throws IOException {
 		InputStream stream = ESMProber.GetInputStream(file, koniec, decoder);
-		boolean additionalByte = file.getName().endsWith(koniec);
-		return Interpret(stream, additionalByte);
+		boolean additionalByte = koniec != null && !koniec.isEmpty() && file.getName().endsWith(koniec);
+		try {
+			return Interpret(stream, additionalByte);
+		} finally {
+			stream.close();
+		}
 	}
 
 	/**
@@ -607,7 +611,8 @@ public class ESMTachoInterpreter {
 				parseZdarzeniaUsterki_Gen2(stream);
 				ESMProber.skipRecordArray(stream, 8);
 				break;
-			case 0x32: {
+			case 0x32:
+			case 0x34: {
 				ESMProber.skipSectionUntilSignature(stream);
 				break;
 			}

@@ -45,7 +45,7 @@ public class ESMTachoVerfier extends ESMVerifier{
 		int lhash=0;
 		// Digests are 139 bytes in files named with the encrypted extension and 128 otherwise;
 		// this length is used both to read and to skip them.
-		if (file.getName().endsWith(crytpedext))
+		if (crytpedext != null && !crytpedext.isEmpty() && file.getName().endsWith(crytpedext))
 			lhash=139;
 		else
 			lhash =128;
@@ -57,6 +57,7 @@ public class ESMTachoVerfier extends ESMVerifier{
 		
 		// counts the type 2 records seen so far
 		int efip=0;
+		try {
 		while(true) {
 				// every record starts with the tag 0x76 followed by its type
 				tag=fs.read();
@@ -93,13 +94,13 @@ public class ESMTachoVerfier extends ESMVerifier{
         			   for (int i=0;i!=sz;i++) ret.data[i]=b.get();
         			   
 					   link=new byte[lhash];
-					   fs.read(link);
+					   ESMProber.readbuf(fs,link);
 					   ret.hash=link;
 					} else {
-						fs.skip(491);
-						fs.skip(((fs.read()&255)*98));
-						fs.skip(((fs.read()&255)*31));
-						fs.skip(lhash);
+						ESMProber.skip(fs,491);
+						ESMProber.skip(fs,((fs.read()&255)*98));
+						ESMProber.skip(fs,((fs.read()&255)*31));
+						ESMProber.skip(fs,lhash);
 					}
 					
 					break;
@@ -143,7 +144,7 @@ public class ESMTachoVerfier extends ESMVerifier{
         			   for (int i=0;i!=sz;i++) ret.data[i]=b.get();
         			   
 					   link=new byte[lhash];
-					   fs.read(link);
+					   ESMProber.readbuf(fs,link);
 					   ret.hash=link;
 					} else {
 						// Type 2 records are skipped by ESMProber, which is also given the digest
@@ -192,15 +193,15 @@ public class ESMTachoVerfier extends ESMVerifier{
 						for (int i=0;i!=sz;i++) ret.data[i]=b.get();
 						
 						link=new byte[lhash];
-						fs.read(link);
+						ESMProber.readbuf(fs,link);
 						ret.hash=link;
 					} else {
-						fs.skip(((fs.read()&255)*82));
-						fs.skip(((fs.read()&255)*83));
-						fs.skip(9);
-						fs.skip(((fs.read()&255)*31));
-						fs.skip(((fs.read()&255)*98));
-						fs.skip(lhash);
+						ESMProber.skip(fs,((fs.read()&255)*82));
+						ESMProber.skip(fs,((fs.read()&255)*83));
+						ESMProber.skip(fs,9);
+						ESMProber.skip(fs,((fs.read()&255)*31));
+						ESMProber.skip(fs,((fs.read()&255)*98));
+						ESMProber.skip(fs,lhash);
 					}
 					
 					break;
@@ -221,7 +222,7 @@ public class ESMTachoVerfier extends ESMVerifier{
 	       			   for (int i=0;i!=sz;i++) ret.data[i]=b.get();
 						
 					   link=new byte[lhash];
-					   fs.read(link);
+					   ESMProber.readbuf(fs,link);
 					   ret.hash=link;
 					} else {
 						ESMProber.Skip_Predkosc(fs,lhash);
@@ -248,14 +249,14 @@ public class ESMTachoVerfier extends ESMVerifier{
 	       			   ret.data=new byte[sz];
 	       			   for (int i=0;i!=sz;i++) ret.data[i]=b.get();
 	       			   link=new byte[lhash];
-	       			   fs.read(link);
+	       			   ESMProber.readbuf(fs,link);
 	       			   ret.hash=link;
 					} else {
-						 fs.skip(136);
+						 ESMProber.skip(fs,136);
 						   int	left=(fs.read()&255);
 						   int nlic=left;
-						   fs.skip(nlic*167);
-						   fs.skip(lhash);
+						   ESMProber.skip(fs,nlic*167);
+						   ESMProber.skip(fs,lhash);
 					}
 					
 					break;
@@ -266,7 +267,9 @@ public class ESMTachoVerfier extends ESMVerifier{
 				// The scan stops at the first match and leaves the rest of the stream unread.
 				if (ret!=null) break;
 			}
+		} finally {
 		fs.close();
+		}
 		return ret;
 	}	
 		

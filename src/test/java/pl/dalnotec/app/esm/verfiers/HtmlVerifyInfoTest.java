@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.math.BigInteger;
 import java.nio.file.Files;
@@ -112,6 +113,21 @@ public class HtmlVerifyInfoTest {
         String changed = ESMTachoVerfier.GetVerifyInfo(ddd(SignatureVerificationTest.changed(unit, 211)), ERCA, CRYPTED, cipher(), 1);
         assertTrue(changed, changed.contains(line(overview, HtmlStrings.cerr, Msg.digest_bad)));
         assertEquals("", ESMTachoVerfier.GetVerifyInfo(ddd(unit), ERCA, CRYPTED, cipher(), 2));
+    }
+
+    @Test
+    public void vehicleUnitReportFindsSectionsPastTheReadBuffer() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.writeBytes(signedGen1Unit());
+        // events and faults with 100 faults, which run past the stream's 8 KB buffer, then technical data
+        out.writeBytes(new byte[]{0x76, 3, 100});
+        out.writeBytes(new byte[100 * 82 + 1 + 9 + 2 + 128]);
+        out.writeBytes(new byte[]{0x76, 5});
+        out.writeBytes(new byte[136 + 1 + 128]);
+
+        String html = ESMTachoVerfier.GetVerifyInfo(ddd(out.toByteArray()), ERCA, CRYPTED, cipher(), 1);
+        // the technical data is found, and its blank signature refused
+        assertTrue(html, html.contains(line(ESMStructures.GetTachoFileName(5), HtmlStrings.cerr, Msg.digest_bad)));
     }
 
     @Test
