@@ -188,6 +188,22 @@ public class TachoFileReaderTest {
     }
 
     @Test
+    public void nationalLettersInNamesKeepTheirCharacters() throws Exception {
+        byte[] id = identification();
+        System.arraycopy("M\u00dcLLER  ".getBytes(StandardCharsets.ISO_8859_1), 0, id, 66, 8);
+        System.arraycopy("J\u00d3ZEF    ".getBytes(StandardCharsets.ISO_8859_1), 0, id, 102, 9);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        record(out, 0x0501, 0, new byte[]{1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
+        record(out, 0x0520, 0, id);
+
+        DriverCardDocument card = (DriverCardDocument) TachoFileReader.parse(write(out.toByteArray()));
+        assertEquals("M\u00dcLLER", card.holderSurname);
+        assertEquals("J\u00d3ZEF", card.holderFirstNames);
+        assertEquals("M\u00dcLLER J\u00d3ZEF", ESMProber.GetDrivernameFromEFIdentificationBuffer(id));
+        assertEquals("J\u00d3ZEF", ESMProber.GetDriverSecondNameFromEFIdentificationBuffer(id));
+    }
+
+    @Test
     public void unitDataReadsTheSameFromAStreamGivingOneByteAtATime() throws Exception {
         InputStream oneByteReads = new FilterInputStream(new ByteArrayInputStream(vehicleUnitWithEventsAndCalibration())) {
             @Override

@@ -293,12 +293,12 @@ public class ESMProber {
         int i = 0;
         String surname = "";
         for (int j = 0; j != 35; j++) {
-            surname = surname + ((char) buf[j + 66]);
+            surname = surname + ((char) (buf[j + 66] & 255));
         }
         String surnameTrimmed = surname.trim();
         String firstNames = "";
         while (i != 35) {
-            firstNames = firstNames + ((char) buf[i + 102]);
+            firstNames = firstNames + ((char) (buf[i + 102] & 255));
             i++;
         }
         return surnameTrimmed + separator + firstNames.trim();

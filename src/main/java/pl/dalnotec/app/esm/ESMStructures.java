@@ -938,7 +938,7 @@ public class ESMStructures {
 			size--;
 		}
 		for (int i=0;i!=size;i++) {
-			res+=(char)(bf[pos+i]);
+			res+=(char)(bf[pos+i]&0xFF);
 		}
 		return res;
 	}
@@ -968,7 +968,7 @@ public class ESMStructures {
 	}
 	
 	public static void GetDummy(InputStream is,int size) throws IOException {
-		is.skip(size);
+		ESMProber.skip(is,size);
 	}
 	
 	/**
@@ -997,12 +997,12 @@ public class ESMStructures {
 	public static String GetString(InputStream is,int size,boolean codePage) throws IOException {
 		String res="";
 		if (codePage) {
-			is.skip(1);
+			ESMProber.skip(is,1);
 			size--;
 		}
 		for (int i=0;i!=size;i++) {
 			byte b=(byte)(is.read()&0xFF);
-			if (b!=(byte)0xFF) res+=(char)b;
+			if (b!=(byte)0xFF) res+=(char)(b&0xFF);
 		}
 		return res;	 
 	}
