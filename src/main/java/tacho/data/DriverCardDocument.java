@@ -73,14 +73,15 @@ public final class DriverCardDocument implements TachoDocument {
         DriverCardDocument driverCardDocument = (DriverCardDocument) obj;
         // cardType is an enum compared by identity. Every nullable field goes through
         // Intrinsics.areEqual, so null matches only null.
-        return this.cardType == driverCardDocument.cardType && Intrinsics.areEqual(this.cardNumber, driverCardDocument.cardNumber) && Intrinsics.areEqual(this.holderSurname, driverCardDocument.holderSurname) && Intrinsics.areEqual(this.holderFirstNames, driverCardDocument.holderFirstNames) && Intrinsics.areEqual(this.issuingAuthority, driverCardDocument.issuingAuthority) && Intrinsics.areEqual(this.issueDate, driverCardDocument.issueDate) && Intrinsics.areEqual(this.expiryDate, driverCardDocument.expiryDate) && Intrinsics.areEqual(this.lastDownload, driverCardDocument.lastDownload) && Intrinsics.areEqual(this.preferredLanguage, driverCardDocument.preferredLanguage) && Intrinsics.areEqual(this.drivingLicenceNumber, driverCardDocument.drivingLicenceNumber) && Intrinsics.areEqual(this.drivingLicenceAuthority, driverCardDocument.drivingLicenceAuthority) && this.hasGeneration1Data == driverCardDocument.hasGeneration1Data && this.hasGeneration2Data == driverCardDocument.hasGeneration2Data && this.activityDays.equals(driverCardDocument.activityDays) && this.vehicles.equals(driverCardDocument.vehicles) && this.places.equals(driverCardDocument.places);
+        return this.cardType == driverCardDocument.cardType && Intrinsics.areEqual(this.cardNumber, driverCardDocument.cardNumber) && Intrinsics.areEqual(this.holderSurname, driverCardDocument.holderSurname) && Intrinsics.areEqual(this.holderFirstNames, driverCardDocument.holderFirstNames) && Intrinsics.areEqual(this.issuingAuthority, driverCardDocument.issuingAuthority) && Intrinsics.areEqual(this.issueDate, driverCardDocument.issueDate) && Intrinsics.areEqual(this.expiryDate, driverCardDocument.expiryDate) && Intrinsics.areEqual(this.lastDownload, driverCardDocument.lastDownload) && Intrinsics.areEqual(this.preferredLanguage, driverCardDocument.preferredLanguage) && Intrinsics.areEqual(this.drivingLicenceNumber, driverCardDocument.drivingLicenceNumber) && Intrinsics.areEqual(this.drivingLicenceAuthority, driverCardDocument.drivingLicenceAuthority) && this.hasGeneration1Data == driverCardDocument.hasGeneration1Data && this.hasGeneration2Data == driverCardDocument.hasGeneration2Data && Intrinsics.areEqual(this.activityDays, driverCardDocument.activityDays) && Intrinsics.areEqual(this.vehicles, driverCardDocument.vehicles) && Intrinsics.areEqual(this.places, driverCardDocument.places);
     }
 
     public final int hashCode() {
-        // Starts the 31-chain from cardType.hashCode() * 31 and folds in the three required
-        // strings with HashUtils.mixString. Enum hashCode is identity-based, so the resulting
-        // value varies between JVM runs and must not be stored or compared across processes.
-        int withHolder = HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(this.cardType.hashCode() * 31, 31, this.cardNumber), 31, this.holderSurname), 31, this.holderFirstNames);
+        // Starts the 31-chain from cardType.hashCode() * 31 (0 for a null cardType, as for the
+        // nullable lists at the end) and folds in the three required strings with
+        // HashUtils.mixString. Enum hashCode is identity-based, so the resulting value varies
+        // between JVM runs and must not be stored or compared across processes.
+        int withHolder = HashUtils.mixString(HashUtils.mixString(HashUtils.mixString((this.cardType == null ? 0 : this.cardType.hashCode()) * 31, 31, this.cardNumber), 31, this.holderSurname), 31, this.holderFirstNames);
         String issuingAuthority = this.issuingAuthority;
         // From here each nullable field adds 0 when null before the next * 31; for example, with
         // withHolder equal to h and a null authority, this gives h * 31.
@@ -98,7 +99,7 @@ public final class DriverCardDocument implements TachoDocument {
         String drivingLicenceAuthority = this.drivingLicenceAuthority;
         // Closes the chain with the generation flags, then activityDays, vehicles and places.
         // These lists hash their contents, so hashing a document walks every activity day.
-        return this.places.hashCode() + ((this.vehicles.hashCode() + ((this.activityDays.hashCode() + HashUtils.mixBoolean(HashUtils.mixBoolean((withLicenceNumber + (drivingLicenceAuthority != null ? drivingLicenceAuthority.hashCode() : 0)) * 31, 31, this.hasGeneration1Data), 31, this.hasGeneration2Data)) * 31)) * 31);
+        return (this.places == null ? 0 : this.places.hashCode()) + (((this.vehicles == null ? 0 : this.vehicles.hashCode()) + (((this.activityDays == null ? 0 : this.activityDays.hashCode()) + HashUtils.mixBoolean(HashUtils.mixBoolean((withLicenceNumber + (drivingLicenceAuthority != null ? drivingLicenceAuthority.hashCode() : 0)) * 31, 31, this.hasGeneration1Data), 31, this.hasGeneration2Data)) * 31)) * 31);
     }
 
     public final String toString() {

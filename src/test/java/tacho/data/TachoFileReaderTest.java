@@ -204,6 +204,14 @@ public class TachoFileReaderTest {
     }
 
     @Test
+    public void cardDocumentsWithoutTypeOrListsCompareAndHash() {
+        DriverCardDocument first = new DriverCardDocument(null, "PL00001234567890", "KOWALSKI", "JAN", null, null, null, null, null, null, null, false, false, null, null, null);
+        DriverCardDocument second = new DriverCardDocument(null, "PL00001234567890", "KOWALSKI", "JAN", null, null, null, null, null, null, null, false, false, null, null, null);
+        assertEquals(first, second);
+        assertEquals(first.hashCode(), second.hashCode());
+    }
+
+    @Test
     public void unitDataReadsTheSameFromAStreamGivingOneByteAtATime() throws Exception {
         InputStream oneByteReads = new FilterInputStream(new ByteArrayInputStream(vehicleUnitWithEventsAndCalibration())) {
             @Override
