@@ -86,7 +86,7 @@ public class ESMCardInterpreter {
 	{
 		InputStream input = ESMProber.GetInputStream(card, pass, cipher);
 		try {
-			Interpret(input, pass != null && !pass.isEmpty() && card.getName().endsWith(pass));
+			Interpret(input, ESMProber.IsCryptedFile(card, pass));
 		} finally {
 			input.close();
 		}

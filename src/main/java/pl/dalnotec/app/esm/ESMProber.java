@@ -101,12 +101,17 @@ public class ESMProber {
         return stream;
     }
 
+    /** A file is encrypted when cryptExtension is non-empty and ends its name. */
+    public static boolean IsCryptedFile(File file, String cryptExtension) {
+        return cryptExtension != null && !cryptExtension.isEmpty() && file.getName().endsWith(cryptExtension);
+    }
+
     /**
      * Decrypts only when cryptExtension is non-empty and ends the file name; otherwise cipher is
      * never touched and may be null.
      */
     private static BufferedInputStream GetStreamFromFile(File file, String cryptExtension, Cipher cipher) throws FileNotFoundException {
-        if (cryptExtension == null || cryptExtension.isEmpty() || !file.getName().endsWith(cryptExtension)) {
+        if (!IsCryptedFile(file, cryptExtension)) {
             return new BufferedInputStream(new FileInputStream(file));
         }
         return new BufferedInputStream(new CipherInputStream(new FileInputStream(file), cipher));
@@ -181,7 +186,7 @@ public class ESMProber {
     public static extendedProbeESMResult probeESMTacho(File file, String cryptExtension, Cipher cipher) throws IOException {
         InputStream stream = GetInputStream(file, cryptExtension, cipher);
         try {
-            return probeESMTacho(stream, cryptExtension != null && !cryptExtension.isEmpty() && file.getName().endsWith(cryptExtension));
+            return probeESMTacho(stream, IsCryptedFile(file, cryptExtension));
         } finally {
             stream.close();
         }

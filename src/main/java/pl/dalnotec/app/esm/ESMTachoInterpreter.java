@@ -517,7 +517,7 @@ public class ESMTachoInterpreter {
 	 */
 	public int Interpret(File file, String koniec, Cipher decoder) throws IOException {
 		InputStream stream = ESMProber.GetInputStream(file, koniec, decoder);
-		boolean additionalByte = koniec != null && !koniec.isEmpty() && file.getName().endsWith(koniec);
+		boolean additionalByte = ESMProber.IsCryptedFile(file, koniec);
 		try {
 			return Interpret(stream, additionalByte);
 		} finally {

@@ -45,7 +45,7 @@ public class ESMTachoVerfier extends ESMVerifier{
 		int lhash=0;
 		// Digests are 139 bytes in files named with the encrypted extension and 128 otherwise;
 		// this length is used both to read and to skip them.
-		if (crytpedext != null && !crytpedext.isEmpty() && file.getName().endsWith(crytpedext))
+		if (ESMProber.IsCryptedFile(file, crytpedext))
 			lhash=139;
 		else
 			lhash =128;
