@@ -91,13 +91,18 @@ public final class TestPki {
         return out.toByteArray();
     }
 
-    /** A Gen2 certificate: body 7F4E with CAR, CHR, key (curve OID and point) and expiry, signed by issuer. */
-    public static byte[] gen2Certificate(PrivateKey issuer, NamedCurve issuerCurve, byte[] car, byte[] chr, long expiry, ECPublicKey subject, byte[] oid, NamedCurve subjectCurve) throws Exception {
-        int n = subjectCurve.byteLength;
+    /** The uncompressed point 04 || X || Y, each coordinate n bytes. */
+    public static byte[] point(ECPublicKey key, int n) {
         byte[] point = new byte[2 * n + 1];
         point[0] = 4;
-        System.arraycopy(unsigned(subject.getW().getAffineX(), n), 0, point, 1, n);
-        System.arraycopy(unsigned(subject.getW().getAffineY(), n), 0, point, 1 + n, n);
+        System.arraycopy(unsigned(key.getW().getAffineX(), n), 0, point, 1, n);
+        System.arraycopy(unsigned(key.getW().getAffineY(), n), 0, point, 1 + n, n);
+        return point;
+    }
+
+    /** A Gen2 certificate: body 7F4E with CAR, CHR, key (curve OID and point) and expiry, signed by issuer. */
+    public static byte[] gen2Certificate(PrivateKey issuer, NamedCurve issuerCurve, byte[] car, byte[] chr, long expiry, ECPublicKey subject, byte[] oid, NamedCurve subjectCurve) throws Exception {
+        byte[] point = point(subject, subjectCurve.byteLength);
         byte[] body = tlv(0x7F4E, tlv(0x5F29, new byte[1]), tlv(0x42, car), tlv(0x5F4C, new byte[7]),
                 tlv(0x7F49, tlv(0x06, oid), tlv(0x86, point)), tlv(0x5F20, chr),
                 tlv(0x5F25, new byte[4]), tlv(0x5F24, unsigned(BigInteger.valueOf(expiry), 4)));

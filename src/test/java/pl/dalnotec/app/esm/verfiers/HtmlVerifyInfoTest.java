@@ -155,12 +155,9 @@ public class HtmlVerifyInfoTest {
             unit = TestPki.keyPair("EC", "secp256r1");
         } while (((ECPublicKey) unit.getPublic()).getW().getAffineX().bitLength() != 256); // X with its top bit set
         ECPublicKey given = (ECPublicKey) unit.getPublic();
-        byte[] point = new byte[65];
-        point[0] = 4;
-        System.arraycopy(TestPki.unsigned(given.getW().getAffineX(), 32), 0, point, 1, 32);
-        System.arraycopy(TestPki.unsigned(given.getW().getAffineY(), 32), 0, point, 33, 32);
+        byte[] point = TestPki.point(given, 32);
 
-        ECPublicKey key = ESMVerifier.getPublicKey(point, new byte[]{0x2A, (byte) 0x86, 0x48, (byte) 0xCE, 0x3D, 0x03, 0x01, 0x07});
+        ECPublicKey key = ESMVerifier.getPublicKey(point, SignatureVerificationTest.P256);
         assertEquals(given.getW(), key.getW());
         Signature signer = Signature.getInstance("SHA256withECDSA");
         signer.initSign(unit.getPrivate());
