@@ -7,6 +7,6 @@ public final class z0_2 implements e8.c_2 {
 
     @Override
     public Object g(Object value) {
-        return q7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class h_2 implements e8.a_2 {
         if (kind == 26) {
             return new q0.b1_2(0);
         }
-        return q7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

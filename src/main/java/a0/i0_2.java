@@ -19,6 +19,6 @@ public final class i0_2 implements e8.a_2 {
     @Override
     public final Object a() {
         holder.setValue(null);
-        return q7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

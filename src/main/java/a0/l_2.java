@@ -27,7 +27,7 @@ public final class l_2 implements e8.a_2 {
             case 25: {
                 MainActivity activity = (MainActivity) first;
                 activity.getSessionViewModel().sendFile(activity.getImportViewModel().uri, ((LoadedDocument) second).name);
-                return q7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 return null;

@@ -43,7 +43,7 @@ public final class m_2 implements e8.c_2 {
             java.util.List sorted = r7.n_2.C(this.items, new app.card.SortComparator(3));
             list.b(sorted.size(), null, null,
                     new a1.k_2(802480018, new app.ui.IncidentItemContent(sorted, this.codes, this.formatter), true));
-            return q7.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         return null;
     }

@@ -43,7 +43,7 @@ public final class t_2 implements e8.c_2, e8.f_2 {
     public final Object g(Object p1) {
         switch (this.kind) {
             case 6:
-                return q7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7: {
                 v.f_2 scope = (v.f_2) p1;
                 List days = (List) this.data;
@@ -51,19 +51,19 @@ public final class t_2 implements e8.c_2, e8.f_2 {
                 v.f_2.a(scope, new a1.k_2(-1467213412, new ScreenLambda(1, ActivityColors.DEFAULT), true));
                 scope.b(days.size(), null, null,
                         new a1.k_2(802480018, new ReportItemContent(days, this.aux, 0), true));
-                return q7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 v.f_2 scope = (v.f_2) p1;
                 v.f_2.a(scope, new a1.k_2(-1467213413, new ActionLambdas(22), true));
                 v.f_2.a(scope, new a1.k_2(-1467213414, new t_2(10, this.data, this.aux), true));
-                return q7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 v.f_2 scope = (v.f_2) p1;
                 v.f_2.a(scope, new a1.k_2(-1467213415, new ActionLambdas(24), true));
                 v.f_2.a(scope, new a1.k_2(-1467213416, new t_2(11, this.data, this.aux), true));
-                return q7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -75,7 +75,7 @@ public final class t_2 implements e8.c_2, e8.f_2 {
         DateFormatter formatter = (DateFormatter) this.aux;
         if (!composer.O(changed & 1, (changed & 0x11) != 16)) {
             composer.R();
-            return q7.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         r2.n0_2 titleStyle = ((g6_2) composer.j(h6_2.a)).h;
         r2.n0_2 lineStyle = ((g6_2) composer.j(h6_2.a)).k;
@@ -106,7 +106,7 @@ public final class t_2 implements e8.c_2, e8.f_2 {
             line(formatter.formatDateTime(vehicle.downloadableFrom) + " – "
                     + formatter.formatDateTime(vehicle.downloadableTo), lineStyle, composer);
         }
-        return q7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** One text line; a null or blank text draws nothing. */

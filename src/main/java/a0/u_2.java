@@ -34,7 +34,7 @@ public final class u_2 implements e8.e_2, e8.f_2 {
         int changed = (Integer) p2;
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
             composer.R();
-            return q7.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (this.kind == 5) {
             y5_2.b(this.title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((g6_2) composer.j(h6_2.a)).h, composer, 0,
@@ -45,7 +45,7 @@ public final class u_2 implements e8.e_2, e8.f_2 {
                     a1.q_2.d(-1217393054, new u_2(this.title, this.onBack, this.onSend, 6), composer), 0.0F, null,
                     StatusBadge.barColors(composer), composer, 3462, 178);
         }
-        return q7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Kind 6: the actions row of the bar, with the send button. */
@@ -59,6 +59,6 @@ public final class u_2 implements e8.e_2, e8.f_2 {
         } else {
             composer.R();
         }
-        return q7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

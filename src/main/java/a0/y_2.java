@@ -43,15 +43,15 @@ public final class y_2 implements e8.e_2 {
                 } else {
                     composer.R();
                 }
-                return q7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6:
                 ReportScreensKt.showTripSummary((DriverCardDocument) this.value, composer, q0.p_2.z(this.changed | 1));
-                return q7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ReportScreensKt.showVehicleSummary((TachographDocument) this.value, composer,
                         q0.p_2.z(this.changed | 1));
-                return q7.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

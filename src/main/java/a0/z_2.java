@@ -36,11 +36,11 @@ public final class z_2 implements e8.e_2 {
         switch (this.kind) {
             case 2:
                 StatusBadge.appTheme(this.flag, (a1.k_2) this.value, composer, q0.p_2.z(this.changed | 1));
-                return q7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ReportScreensKt.showVehicleTabs((TachographDocument) this.value, this.flag, composer,
                         q0.p_2.z(this.changed | 1));
-                return q7.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

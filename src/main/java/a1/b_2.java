@@ -35,6 +35,6 @@ public final class b_2 implements e8.a_2 {
             }
             ((q0.v0_2) this.errorMessage).setValue(code != null ? null : R.string.license_err_invalid_key);
         });
-        return q7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

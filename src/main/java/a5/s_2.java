@@ -30,7 +30,7 @@ public final class s_2 implements e8.e_2 {
                     ((n0.m4_2) this.second).showSnackbar(message);
                     ((Function0) this.third).invoke();
                 }
-                return q7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 // MainContent's upload-status effect (activity, status holder, mode holder): while
@@ -39,10 +39,10 @@ public final class s_2 implements e8.e_2 {
                 if (((q0.v0_2) this.second).getValue() != null && ((q0.v0_2) this.third).getValue() == app.ui.ScreenState.FILES) {
                     ((activation.FileListViewModel) ((pl.dalnotec.MainActivity) this.first).settingsViewModel.getValue()).refresh();
                 }
-                return q7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
-                return q7.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

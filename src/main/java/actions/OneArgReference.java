@@ -49,6 +49,6 @@ public final class OneArgReference extends f8.i_2 implements e8.Callback {
                 ((LicenseViewModel) receiver).activate((String) value);
                 break;
         }
-        return q7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -282,6 +282,6 @@ public final class CardsSettingsContent implements e8.f_2 {
             // This runs when O rejects the mask, and then no screen is drawn on this call.
             composer.R();
         }
-        return q7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,6 +48,6 @@ public final class ReaderDismissAction implements e8.a_2 {
                 readerMode.setValue(mode);
             }
         }
-        return q7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class u_2 extends w7.i_2 implements e8.e_2 {
             if (((MainActivity) owner).pendingDeepLink.getValue() != null) {
                 ((v0_2) holder).setValue(ProcessingGate.LICENSE);
             }
-            return q7.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         return null;
     }

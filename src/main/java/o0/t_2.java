@@ -30,6 +30,6 @@ public final class t_2 implements e8.Callback {
         if (value == ScreenState.FILES) {
             ((FileListViewModel) ((MainActivity) first).settingsViewModel.getValue()).refresh();
         }
-        return q7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class NoArgReference extends f8.i_2 implements e8.Action {
                 ((LicenseViewModel) receiver).sendEventShown();
                 break;
         }
-        return q7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

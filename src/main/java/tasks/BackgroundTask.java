@@ -74,7 +74,7 @@ public final class BackgroundTask extends w7.i_2 implements e8.e_2 {
             default:
                 break;
         }
-        return q7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The part that runs on the IO dispatcher. */
@@ -87,7 +87,7 @@ public final class BackgroundTask extends w7.i_2 implements e8.e_2 {
             }
             case 7:
                 new o_2(13, ((CardsSettingsViewModel) owner).getApplication()).run();
-                return q7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 ImportViewModel viewModel = (ImportViewModel) owner;
                 Uri uri = (Uri) input;

@@ -39,6 +39,6 @@ public final class f_2 extends w7.i_2 implements e8.e_2 {
                 && mode.getValue() != ScreenState.READER) {
             mode.setValue(ScreenState.READER);
         }
-        return q7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class HomeContentLambda implements e8.e_2 {
         int changed = (Integer) p2;
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
             composer.R();
-            return q7.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         LinearLayout row = new LinearLayout(composer.context());
         row.setOrientation(LinearLayout.HORIZONTAL);
@@ -41,13 +41,13 @@ public final class HomeContentLambda implements e8.e_2 {
                 a1.k_2 label = each == ScreenState.SETTINGS
                         ? a1.q_2.d(-1247353700, (e8.e_2) (labelComposer, labelChanged) -> {
                             n0.y5_2.b("⚙", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (q0.e0_2) labelComposer, 0, 0, 262142);
-                            return q7.z_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }, composer)
                         : a1.q_2.d(-1247353701 - each.ordinal(),
                                 new TextLabelContent(each == ScreenState.READER ? R.string.reader_card_title : R.string.home_title, 3), composer);
                 n0.j5_2.b(each == mode, () -> onSelect.invoke(each), null, enabled, label, 0L, 0L, composer, 0);
             }
         });
-        return q7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

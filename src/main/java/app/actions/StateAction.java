@@ -28,6 +28,6 @@ public final class StateAction implements e8.Action {
                 this.state.setValue(!((Boolean) this.state.getValue()));
                 break;
         }
-        return q7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

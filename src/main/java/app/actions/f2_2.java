@@ -16,6 +16,6 @@ public final class f2_2 implements e8.c_2 {
     @Override
     public final Object g(Object value) {
         this.state.setValue(value);
-        return q7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

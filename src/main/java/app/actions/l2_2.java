@@ -45,6 +45,6 @@ public final class l2_2 implements e8.f_2 {
         } else {
             composer.R();
         }
-        return q7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class o2_2 implements e8.e_2 {
     @Override
     public final Object f(Object composer, Object changed) {
         ReportScreensKt.showUtcNotice(q0.p_2.z(this.changed | 1), (q0.e0_2) composer);
-        return q7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

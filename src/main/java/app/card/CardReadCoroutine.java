@@ -46,8 +46,8 @@ public final class CardReadCoroutine extends w7.i_2 implements e8.e_2 {
     @Override
     public final Object f(Object p1, Object p2) {
         // A fresh instance is built for the given completion through n, then its body p runs with
-        // q7.z_2.a as input.
-        return ((CardReadCoroutine) n((q8.u_2) p1, (u7.c_2) p2)).p(q7.z_2.a);
+        // kotlin.Unit.INSTANCE as input.
+        return ((CardReadCoroutine) n((q8.u_2) p1, (u7.c_2) p2)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override

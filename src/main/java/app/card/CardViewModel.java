@@ -92,7 +92,7 @@ public final class CardViewModel extends androidx.lifecycle.a_2 {
         final PCSCManager reader = cardReader.cardReader;
         q8.w_2.t(n0_2.g(this), x8.d_2.f, null, (kotlin.jvm.functions.Function2) (scope, completion) -> {
             initialState.h(new CardReadCoroutine(this, reader, flag, null).f(scope, completion));
-            return q7.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }, 2);
     }
 

@@ -23,7 +23,7 @@ public final class DisconnectTask implements e8.a_2 {
     public final Object a() {
         switch (index) {
             case 0:
-                // Outside ExportReading this case does nothing and just returns q7.z_2.a.
+                // Outside ExportReading this case does nothing and just returns kotlin.Unit.INSTANCE.
                 if (viewModel.initialState.getValue() instanceof ExportReading) {
                     CardReadFailure cardReadFailure = CardReadFailure.DISCONNECTED;
                     // Both fields are set before the break, so the read loop stops retrying and
@@ -37,7 +37,7 @@ public final class DisconnectTask implements e8.a_2 {
                         reader.BreakReadCard();
                     }
                 }
-                return q7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // CardReadCoroutine passes index 1 to TachoCardReader and index 2 to TachoReader;
                 // both, and any other index, read the same flag.

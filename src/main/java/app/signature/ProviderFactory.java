@@ -38,7 +38,7 @@ import release.f0_2;
 import q0.k2_2;
 import q0.s_2;
 
-import q7.z_2;
+import kotlin.Unit;
 
 import q8.e0_2;
 
@@ -97,7 +97,7 @@ public final class ProviderFactory implements e8.a_2 {
                     return signedPayload;
                 }
                 case 2:
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 case 3:
                     return Boolean.TRUE;
                 // the field reads in the following cases only force class initialisation

@@ -3,7 +3,7 @@
  * a suspending request through T. The walk goes up the current layout node's chain via h links,
  * then up through parent layout nodes. Delegating g2.j_2 nodes are expanded into their matching
  * delegates, using a stack when there is more than one. Only the first match is visited. The
- * method returns COROUTINE_SUSPENDED if T suspends, and q7.z_2.a otherwise, including when the
+ * method returns COROUTINE_SUSPENDED if T suspends, and kotlin.Unit.INSTANCE otherwise, including when the
  * node is unattached or nothing matches.
  */
 package app.support;
@@ -104,6 +104,6 @@ public abstract class AncestorVisitor {
                 break;
             }
         }
-        return q7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import n1.Offset;
 import q0.Composer;
 import q0.Empty;
 import q0.MutableState;
-import q7.Unit;
+import kotlin.Unit;
 
 public final class ActionLambda implements ComposableLambda2 {
     public final int variant;

@@ -27,7 +27,7 @@ public final class ActionLambda2 implements e8.e_2 {
                 } else {
                     composer.R();
                 }
-                return q7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 q0.e0_2 composer = (q0.e0_2) p1;
@@ -37,7 +37,7 @@ public final class ActionLambda2 implements e8.e_2 {
                 } else {
                     composer.R();
                 }
-                return q7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

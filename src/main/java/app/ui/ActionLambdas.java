@@ -2,7 +2,7 @@
  * Dispatches one three-argument callback, e, to one of twenty-eight fixed bodies chosen by the
  * kind given at construction. Kinds 0 to 26 cast the arguments to a receiver, a composer and a
  * boxed int, and run the same guard on that int. They then emit text labels, banners, an icon, or
- * a sequence of list-item calls, and always return z_2.a. Kind 27 and every other value instead
+ * a sequence of list-item calls, and always return Unit.INSTANCE. Kind 27 and every other value instead
  * treat the arguments as a measure scope, a measurable and constraints, and return the result of a
  * layout call. The only state is the immutable kind, so one instance serves every invocation.
  */
@@ -27,7 +27,7 @@ import q0.e0_2;
 import app.support.r9_2;
 import app.support.s9_2;
 
-import q7.z_2;
+import kotlin.Unit;
 
 import t.p1_2;
 import t.s1_2;
@@ -77,7 +77,7 @@ public final class ActionLambdas implements f_2 {
                 k_2.e(receiver, "$this$item");
                 // The body runs only when O returns true. Its second argument is false only when
                 // bits 0 and 4 of $changed equal exactly 16: for $changed 16 it is false, and for
-                // 0 or 17 it is true. When O returns false, the switch breaks and e returns z_2.a
+                // 0 or 17 it is true. When O returns false, the switch breaks and e returns Unit.INSTANCE
                 // without emitting anything.
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
                     $composer2.R();
@@ -462,8 +462,8 @@ public final class ActionLambdas implements f_2 {
                 return measureScope2.x(placeable2.d - (padPx * 2), placeable2.e, r7.v_2.d, new o0.a_2(padPx, 1, placeable2));
         }
         // Every composable case ends in break and arrives here, so kinds 0 to 26 always return
-        // z_2.a whether or not the guard let them draw; only kind 27 and the default return early
+        // Unit.INSTANCE whether or not the guard let them draw; only kind 27 and the default return early
         // with a layout result.
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

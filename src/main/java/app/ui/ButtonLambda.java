@@ -39,7 +39,7 @@ public final class ButtonLambda implements e8.e_2 {
                 } else {
                     it.R();
                 }
-                return q7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 v.h_2 itemScope = (v.h_2) this.content;
@@ -57,7 +57,7 @@ public final class ButtonLambda implements e8.e_2 {
                 } else {
                     composer.R();
                 }
-                return q7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -187,7 +187,7 @@ public abstract class CardComponents {
                 StatusBadge.banner(StatusLevel.SUCCESS, name, null, composer, 6, 4);
                 e8.a_2 openAction = (e8.a_2) remembered(composer.f(onOpen) | composer.f(done), (e8.a_2) () -> {
                     onOpen.g(done.file);
-                    return q7.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, composer);
                 n0.t_2.k(openAction, null, false, null, null, null, showFileLabel, composer, 805306368, 510);
                 composer.p(false);
@@ -224,7 +224,7 @@ public abstract class CardComponents {
             // The folder picker (ActivityResultContracts.OpenDocumentTree) hands the chosen tree Uri
             // to onExportFolder; a cancelled pick (null) leaves the folder as it was.
             Object onPicked = remembered(composer.f(onExportFolder),
-                    (e8.c_2) uri -> uri == null ? q7.z_2.a : onExportFolder.g(uri), composer);
+                    (e8.c_2) uri -> uri == null ? kotlin.Unit.INSTANCE : onExportFolder.g(uri), composer);
             c.j_2 folderPicker = q6.s_2.a(new g.a_2(1), (e8.c_2) onPicked, composer);
             g1.q_2 column = t.b_2.r(modifier == null ? g1.n_2.a : modifier, 16);
             node(t.p_2.a(t.h_2.g(16), g1.b_2.p, composer, 6), column, composer);
@@ -242,7 +242,7 @@ public abstract class CardComponents {
                 Object select = remembered(composer.f(onRetentionDays), new ClickAction(days, 1, onRetentionDays), composer);
                 a1.k_2 label = a1.q_2.d(-1299016223, (e8.f_2) (scope, labelComposer, labelChanged) -> {
                     y5_2.b(String.valueOf(days), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (q0.e0_2) labelComposer, 0, 0, 262142);
-                    return q7.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, composer);
                 if (policy.retentionDays == days) {
                     n0.t_2.b((e8.a_2) select, null, enabled, null, null, null, null, null, label, composer, 805306368, 506);
@@ -323,7 +323,7 @@ public abstract class CardComponents {
                 Object confirm = remembered(composer.f(onDelete) | composer.f(name), (e8.a_2) () -> {
                     pendingDelete.setValue(null);
                     onDelete.g(name);
-                    return q7.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, composer);
                 n0.t_2.k((e8.a_2) confirm, null, false, null, null, null, deleteLabel, composer, 805306368, 510);
                 composer.p(true);
@@ -360,7 +360,7 @@ public abstract class CardComponents {
                     key.setValue(deepLink);
                     onDeepLinkConsumed.a();
                 }
-                return q7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }, composer);
             q0.p_2.e((kotlin.jvm.functions.Function2) prefill, deepLink, composer);
             a1.k_2 topBar = a1.q_2.d(-1437581470, new ButtonLambda(R.string.home_license, onClose), composer);
@@ -392,7 +392,7 @@ public abstract class CardComponents {
             a1.k_2 topBar = a1.q_2.d(1009860012, (e8.e_2) (barComposer, barChanged) -> {
                 q0.e0_2 bar = (q0.e0_2) barComposer;
                 n0.s_2.b(titleRow, null, null, actions, 0.0F, null, StatusBadge.barColors(bar), bar, 3078, 182);
-                return q7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }, composer);
             a1.k_2 bottomBar = a1.q_2.d(1009860013, new HomeScaffold(mode, onModeChange, canChangeMode), composer);
             a1.k_2 body = a1.q_2.d(1009860014, new ReleaseItemContent(latestRelease, content, onDownloadRelease), composer);

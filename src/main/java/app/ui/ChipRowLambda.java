@@ -26,6 +26,6 @@ public final class ChipRowLambda implements e8.e_2 {
         q0.e0_2 composer = (q0.e0_2) p1;
         int updatedChanged = q0.p_2.z(this.flags | 1);
         ReportScreensKt.showTabs(this.items, this.expanded, this.modifier, composer, updatedChanged, this.style);
-        return q7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

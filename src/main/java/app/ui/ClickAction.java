@@ -1,6 +1,6 @@
 /*
  * Runs one of four click callbacks chosen by kind, each fed the stored integer target. It returns
- * q7.z_2.a in every case except the last.
+ * kotlin.Unit.INSTANCE in every case except the last.
  */
 package app.ui;
 
@@ -22,16 +22,16 @@ public final class ClickAction implements e8.a_2 {
             // false.
             case 0:
                 ((q0.v0_2) value).setValue(target == 1);
-                return q7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 {
                     ((e8.c_2) value).g(target);
-                    return q7.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 ((q0.b1_2) value).h(target);
-                return q7.z_2.a;
-            // Any kind above 2 returns whatever b_3.d(target) yields, not q7.z_2.a.
+                return kotlin.Unit.INSTANCE;
+            // Any kind above 2 returns whatever b_3.d(target) yields, not kotlin.Unit.INSTANCE.
             default:
                 return ((r2.k0_2) ((j.h_2) value).e).b_3.d(target);
         }

@@ -15,7 +15,7 @@ import g1.q_2;
 import q0.e0_2;
 import q0.p_2;
 
-import q7.z_2;
+import kotlin.Unit;
 
 import t.h1_2;
 
@@ -78,6 +78,6 @@ public final class ComposeLambda implements e_2 {
                 l_2.b(this.target, this.flags, (b0_2) this.subject, (k_2) this.content, (e0_2) $composer, p_2.z(this.trailingFlags | 1));
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import e8.a_2;
 import e8.e_2;
 import q0.e0_2;
 import q0.p_2;
-import q7.z_2;
+import kotlin.Unit;
 
 public final class ContentInvoker implements e_2 {
     public final int key;
@@ -31,6 +31,6 @@ public final class ContentInvoker implements e_2 {
         ((Integer) intValue).intValue();
         int updateChangedFlags = p_2.z(this.changed | 1);
         CardComponents.cardContent(this.key, this.content, this.body, composer, updateChangedFlags);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class ContentLambda implements e8.e_2 {
     }
 
     /**
-     * changedArg is ignored and the result is always q7.z_2.a. Only the composer is forwarded,
+     * changedArg is ignored and the result is always kotlin.Unit.INSTANCE. Only the composer is forwarded,
      * together with a flags value computed on each call.
      */
     @Override
@@ -73,7 +73,7 @@ public final class ContentLambda implements e8.e_2 {
                     break;
                 }
         }
-        return q7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ContentLambda(ReaderState reader, ExportProgress progress, e8.c_2 onChange, e8.a_2 action, e8.c_2 onSelect, e8.a_2 extra, boolean enabled, g1.q_2 modifier, int changed) {

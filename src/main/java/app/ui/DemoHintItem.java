@@ -9,7 +9,7 @@ import e8.ComposableLambda3;
 import pl.dalnotec.R;
 import q0.Composer;
 import app.support.StringResources;
-import q7.Unit;
+import kotlin.Unit;
 import v.LazyItemScope;
 
 public final class DemoHintItem implements ComposableLambda3 {

@@ -16,7 +16,7 @@ import q0.Composer;
 import q0.Empty;
 import q0.EmptyMarker;
 import q0.MutableState;
-import q7.Unit;
+import kotlin.Unit;
 import t.BoxScope;
 
 public final class DropdownMenuContent implements ComposableLambda3 {

@@ -29,7 +29,7 @@ public final class FeatureLambda implements e8.e_2 {
 
     /**
      * changedArg is ignored. The flags are always q0.p_2.z(1), and the return value is always
-     * q7.z_2.a.
+     * kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object f(Object composerArg, Object changedArg) {
@@ -52,6 +52,6 @@ public final class FeatureLambda implements e8.e_2 {
                     break;
                 }
         }
-        return q7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

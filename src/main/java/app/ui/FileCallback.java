@@ -7,7 +7,7 @@ package app.ui;
 
 import app.card.StoredFile;
 import e8.Action;
-import q7.Unit;
+import kotlin.Unit;
 import java.io.File;
 
 public final class FileCallback implements Action {

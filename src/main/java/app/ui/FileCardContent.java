@@ -236,7 +236,7 @@ public final class FileCardContent implements e8.f_2 {
         } else {
             composer.R();
         }
-        // Both paths return the same q7.z_2.a value.
-        return q7.z_2.a;
+        // Both paths return the same kotlin.Unit.INSTANCE value.
+        return kotlin.Unit.INSTANCE;
     }
 }

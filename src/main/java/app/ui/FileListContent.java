@@ -63,6 +63,6 @@ public final class FileListContent implements e8.g_2 {
         } else {
             composer.R();
         }
-        return q7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import e8.Callback;
 import e8.ComposableLambda2;
 import n0.Scaffolds;
 import q0.Composer;
-import q7.Unit;
+import kotlin.Unit;
 
 public final class HomeScaffold implements ComposableLambda2 {
     public final ScreenState $homeState;

@@ -7,7 +7,7 @@ package app.ui;
 import e8.e_2;
 import q0.e0_2;
 import q0.p_2;
-import q7.z_2;
+import kotlin.Unit;
 
 public final class LabelSection implements e_2 {
     public final int variant;
@@ -38,6 +38,6 @@ public final class LabelSection implements e_2 {
                 ReportScreensKt.showLabeledValue(this.title, this.subtitle, composer, updateChangedFlags2);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -65,6 +65,6 @@ public final class LayoutLambda implements e8.e_2 {
                 break;
             }
         }
-        return q7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -94,7 +94,7 @@ public final class ListItemsLambda implements e8.e_2 {
                 } else {
                     composer.R();
                 }
-                return q7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 g1.q_2 modifier = (g1.q_2) this.items;
@@ -114,6 +114,6 @@ public final class ListItemsLambda implements e8.e_2 {
                 break;
             }
         }
-        return q7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

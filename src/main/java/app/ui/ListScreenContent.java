@@ -13,7 +13,7 @@ import e8.ComposableLambda2;
 import g1.Modifier;
 import q0.Composer;
 import q0.Updaters;
-import q7.Unit;
+import kotlin.Unit;
 import java.util.List;
 
 public final class ListScreenContent implements ComposableLambda2 {

@@ -7,7 +7,7 @@ package app.ui;
 import e8.e_2;
 import q0.e0_2;
 import q0.p_2;
-import q7.z_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -40,6 +40,6 @@ public final class ListSection implements e_2 {
                 ReportScreensKt.showFaultList(this.items, this.index, composer, updateChangedFlags2);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

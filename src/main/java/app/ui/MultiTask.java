@@ -1,5 +1,5 @@
 /*
- * Runs one of three no-argument tasks chosen by variant and returns z_2.a. Variant 0 passes the
+ * Runs one of three no-argument tasks chosen by variant and returns Unit.INSTANCE. Variant 0 passes the
  * sha of the OutboxItem in second to the callback in first. Variant 1 stores the FileRow in first
  * into the v0_2 holder in second. Variant 2 drives a reader over a connection until it finishes.
  * The two-argument constructor fixes variant 2 and stores the connection in second and the reader
@@ -16,7 +16,7 @@ import o9.b_2;
 import o9.p_2;
 import o9.t_2;
 import q0.v0_2;
-import q7.z_2;
+import kotlin.Unit;
 
 import java.io.IOException;
 
@@ -39,10 +39,10 @@ public final class MultiTask implements a_2 {
             switch (this.variant) {
                 case 0:
                     ((c_2) this.first).g(((OutboxItem) obj).sha);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 case 1:
                     ((v0_2) obj).setValue((FileRow) this.first);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 default:
                     // Reads frames until the stream ends, then closes the connection with the resulting error codes.
                     p_2 connection = (p_2) obj;
@@ -73,7 +73,7 @@ public final class MultiTask implements a_2 {
                         connection.b(errorCode, errorCode2, iOException);
                         d_2.b(reader);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th2) {
             throw rethrow(th2);

@@ -20,7 +20,7 @@ public final class PickerLaunchAction implements e8.Action {
     @Override
     public final Object a() {
         int i = this.kind;
-        kotlin.Unit unit = q7.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (i != 0) {
             this.launcher.a(new String[]{"*/*"});
             return unit;

@@ -21,7 +21,7 @@ import pl.dalnotec.R;
 import q0.e0_2;
 import q0.j_2;
 import app.support.s9_2;
-import q7.z_2;
+import kotlin.Unit;
 import t.b_2;
 import t.s1_2;
 import t.s_2;
@@ -112,6 +112,6 @@ public final class QueueCard implements f_2 {
                 composer.p(false);
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

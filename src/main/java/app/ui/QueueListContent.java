@@ -10,7 +10,7 @@ package app.ui;
 import app.card.SortComparator;
 import e8.c_2;
 import f8.k_2;
-import q7.z_2;
+import kotlin.Unit;
 import v.f_2;
 
 import java.util.ArrayList;
@@ -69,6 +69,6 @@ public final class QueueListContent implements c_2 {
                 lazyScope.b(size3, null, itemLookup3, new a1.k_2(802480018, reportItemContent3, true));
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

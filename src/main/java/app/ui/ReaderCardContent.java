@@ -250,6 +250,6 @@ public final class ReaderCardContent implements e8.f_2 {
         } else {
             composer.R();
         }
-        return q7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ReaderCardWrapper implements e8.e_2 {
         q0.e0_2 composer = (q0.e0_2) composerObj;
         int flags = q0.p_2.z(this.changedFlags | 1);
         CardComponents.ReaderCard(this.readerState, this.enabled, this.visible, this.onChange, this.onAction, composer, flags);
-        return q7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Calls showVerificationStatus again with the stored report, the composer passed to f and
- * p_2.z(1), and returns z_2.a.
+ * p_2.z(1), and returns Unit.INSTANCE.
  */
 package app.ui;
 
@@ -11,7 +11,7 @@ import e8.e_2;
 import q0.e0_2;
 import q0.p_2;
 
-import q7.z_2;
+import kotlin.Unit;
 
 public final class RecomposeLambda implements e_2 {
     public final int kind;
@@ -33,6 +33,6 @@ public final class RecomposeLambda implements e_2 {
                 ReportScreensKt.showVerificationStatus(this.model, (e0_2) $composer, p_2.z(1));
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

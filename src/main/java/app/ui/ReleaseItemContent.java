@@ -37,7 +37,7 @@ import q0.Composer;
 import q0.DensityHolder;
 import q0.Updaters;
 import app.support.StringResources;
-import q7.Unit;
+import kotlin.Unit;
 import r2.TextStyle;
 import t.Arrangements;
 import t.LayoutHelpers;

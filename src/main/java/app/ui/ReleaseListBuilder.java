@@ -17,7 +17,7 @@ import f8.Intrinsics;
 import java.text.DateFormat;
 import java.util.List;
 import q0.MutableState;
-import q7.Unit;
+import kotlin.Unit;
 import v.LazyListScope;
 
 public final class ReleaseListBuilder implements Callback {

@@ -11,7 +11,7 @@ import e8.ComposableLambda2;
 import pl.dalnotec.cloud.AppRelease;
 import q0.Composer;
 import q0.Updaters;
-import q7.Unit;
+import kotlin.Unit;
 
 public final class ReleaseScreenContent implements ComposableLambda2 {
     public final ScreenState $homeState;

@@ -6,7 +6,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import q0.v0_2;
-import q7.Unit;
+import kotlin.Unit;
 
 // Resets a state flag to false, then runs the wrapped action.
 public final class ResetFlagAction implements e8.Action {

@@ -23,16 +23,16 @@ public final class ScreenContent {
             a1.k_2 topBar = a1.q_2.d(-1569861003, (e8.e_2) (barComposer, barChanged) -> {
                 q0.e0_2 bar = (q0.e0_2) barComposer;
                 n0.s_2.b(title, null, back, null, 0.0F, null, StatusBadge.barColors(bar), bar, 390, 186);
-                return q7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }, composer);
             e8.c_2 rows = (e8.c_2) (scope) -> {
                 ((v.f_2) scope).b(size, null, null, new a1.k_2(802480018, new ReportItemContent(queue, onDiscard, 4), true));
-                return q7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             a1.k_2 body = a1.q_2.d(-1569861004, (e8.f_2) (padding, bodyComposer, bodyChanged) -> {
                 n6.d_2.a(0, 506, rows, t.b_2.q(g1.n_2.a, (t.h1_2) padding), null, null, null, (q0.e0_2) bodyComposer, null,
                         new t.j1_2(16, 16, 16, 16), null, false);
-                return q7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }, composer);
             n0.p3_2.a(g1.n_2.a, topBar, null, null, null, 0, 0L, 0L, null, body, composer, 805306422, 500);
         } else {

@@ -96,7 +96,7 @@ public final class ScreenContentLambda implements e8.e_2 {
                 } else {
                     composer3.R();
                 }
-                return q7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String it = (String) this.state;
@@ -106,7 +106,7 @@ public final class ScreenContentLambda implements e8.e_2 {
                 // Recomposes the license screen with the captured arguments
                 int updatedChanged = q0.p_2.z(9);
                 CardComponents.licenseContent(this.viewModel, this.onSelect, this.onClick, this.onDismiss, it, action, action2, composer4, updatedChanged);
-                return q7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -58,7 +58,7 @@ public final class ScreenLambda implements e8.f_2 {
         // empty is the value L returns for a slot that has never been written, and every lazy slot
         // below is tested against it.
         q0.c_2 empty = q0.j_2.a;
-        kotlin.Unit unit = q7.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 a1.k_2 content = (a1.k_2) this.captured;

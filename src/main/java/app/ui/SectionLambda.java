@@ -3,7 +3,7 @@
  * alone, depending on the kind fixed at construction. Method e receives the page index, the
  * composer and a bit mask. Kind 0 reads all three; any other kind ignores the first argument. Both
  * paths ask composer.O whether to render, call composer.R when it returns false, and always
- * return q7.z_2.a.
+ * return kotlin.Unit.INSTANCE.
  */
 package app.ui;
 
@@ -67,7 +67,7 @@ public final class SectionLambda implements e8.f_2 {
                 } else {
                     composer.R();
                 }
-                return q7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 q0.e0_2 composer = (q0.e0_2) p2;
@@ -77,7 +77,7 @@ public final class SectionLambda implements e8.f_2 {
                 } else {
                     composer.R();
                 }
-                return q7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -37,6 +37,6 @@ public final class SetValueAction implements e8.a_2 {
 
                 break;
         }
-        return q7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import e8.e_2;
 import g1.q_2;
 import q0.e0_2;
 import q0.p_2;
-import q7.z_2;
+import kotlin.Unit;
 import app.signature.VerificationReport;
 
 public final class SettingsRow implements e_2 {
@@ -46,6 +46,6 @@ public final class SettingsRow implements e_2 {
         // enabled and style, followed by the composer and p_2.z(1). The Number argument is unboxed
         // but not forwarded.
         ReportScreensKt.showReportScreen(this.title, this.model, this.icon, this.onClick, this.onLongClick, this.badge, this.onAction, this.enabled, this.style, composer, updateChangedFlags);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

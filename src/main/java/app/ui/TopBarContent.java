@@ -18,7 +18,7 @@ import q0.EmptyMarker;
 import q0.Empty;
 import q0.MutableState;
 import q0.Updaters;
-import q7.Unit;
+import kotlin.Unit;
 import t.TopAppBarScope;
 
 public final class TopBarContent implements ComposableLambda3 {

@@ -20,6 +20,6 @@ public final class k_2 implements e8.e_2 {
     public final Object f(Object composer, Object changed) {
         ReportScreensKt.showDaySummary((ActivityDay) this.first, (DateFormatter) this.second, (q0.e0_2) composer,
                 q0.p_2.z(this.changed | 1));
-        return q7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class r0_2 implements e8.e_2 {
     @Override
     public final Object f(Object composer, Object changed) {
         ReportScreensKt.showCardTabs(this.document, this.demoMode, (q0.e0_2) composer, q0.p_2.z(this.changed | 1));
-        return q7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
