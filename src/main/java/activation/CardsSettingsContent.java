@@ -123,7 +123,7 @@ public final class CardsSettingsContent implements e8.f_2 {
                         // with its own constant.
                         composer.W(-2145495517);
                         composer.p(false);
-                        throw new f6.b_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.W(-2145445672);
                     CleanupPolicy policy = (CleanupPolicy) this.cleanupPolicy.getValue();

@@ -10,7 +10,7 @@ import app.ui.handlers.SetUtils;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
-import errors.UnknownResultException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.Arrays;
 
@@ -110,7 +110,7 @@ public final class LicenseClient {
             if ((result instanceof RejectedResult) || (result instanceof RetryResult)) {
                 return result;
             }
-            throw new UnknownResultException();
+            throw new NoWhenBranchMatchedException();
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -160,7 +160,7 @@ public final class LicenseClient {
         if (result instanceof RetryResult) {
             return RefreshOutcome.FAILED;
         }
-        throw new UnknownResultException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public final LicenseInfo currentState() {

@@ -35,7 +35,7 @@ import coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import effects.EffectTarget;
-import errors.UnknownResultException;
+import kotlin.NoWhenBranchMatchedException;
 import functions.ComposableLambda2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import license.LicenseStore;
@@ -246,7 +246,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Composab
 
             // The mapping depends on the declaration order of the kind enum: ordinal 0 gives
             // ENCRYPTED, 1 gives UNRECOGNIZED and 2 gives CORRUPT. Any other ordinal throws
-            // UnknownResultException.
+            // NoWhenBranchMatchedException.
             switch(readException.kind.ordinal()) {
                case 0: {
                   readFailure = ReadFailure.ENCRYPTED;
@@ -261,7 +261,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Composab
                   return new FailedDocument(s, readFailure);
                }
                default: {
-                  throw new UnknownResultException();
+                  throw new NoWhenBranchMatchedException();
                }
             }
          }

@@ -149,8 +149,8 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Continuation<Unit>, A
                     }
                     result.getOrThrow()
                     // A resume from label 1 never returns normally. It ends by throwing a new
-                    // f6.b_2 once the result has been checked.
-                    throw f6.b_2()
+                    // NoWhenBranchMatchedException once the result has been checked.
+                    throw NoWhenBranchMatchedException()
                 }
                 result.getOrThrow()
                 // The mutable holder starts from the flow's current value and is handed to the

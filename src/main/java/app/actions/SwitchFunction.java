@@ -60,7 +60,7 @@ import drawing.DrawStyle;
 import drawing.FillStyles;
 import drawing.StrokeStyle;
 import effects.CompletionAction;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import flow.ObservableValue;
 import functions.Callback;
 import functions.ComposableLambda2;
@@ -714,9 +714,9 @@ public final class SwitchFunction implements Callback {
                         }
                     } else {
                         // Any outline type other than path, rounded or rectangle throws
-                        // UnmatchedBranchException.
+                        // NoWhenBranchMatchedException.
                         if (!(outline instanceof RectOutline)) {
-                            throw new UnmatchedBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         SolidPaint brush = node.brush;
                         // A filled rectangle covers the full size from the origin. Otherwise a

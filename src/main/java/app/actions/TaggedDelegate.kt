@@ -459,7 +459,7 @@ class TaggedDelegate(
                     0 -> store.getToken()
                     1 -> null
                     2 -> if (clockBehind) null else snapshot
-                    else -> throw f6.b_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
 
@@ -468,7 +468,7 @@ class TaggedDelegate(
                     0 -> store.getToken()
                     1 -> null
                     2 -> null
-                    else -> throw f6.b_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
 

@@ -180,7 +180,7 @@ public final class ProviderFactory implements e8.a_2 {
                     // Every kind outside 0–28 ends here and throws after q0.k_2.b is called with
                     // this message.
                     q0.k_2.b("Unexpected call to default provider");
-                    throw new f6.b_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
         } catch (Throwable thrown) {

@@ -173,7 +173,7 @@ public final class FileCardContent implements e8.f_2 {
                     composer.p(false);
                     // W and p(false) are still paired before the throw, as they are in every other
                     // case.
-                    throw new f6.b_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             // wiersz przyciskow akcji
             t.z_2 fillMaxWidth = s1_2.a;

@@ -324,7 +324,7 @@ public final class LicenseCard implements e8.f_2 {
                         int errorText;
                         // The text is chosen by ordinal, so reordering LicenseError's constants
                         // changes which message each error shows. An ordinal above 8 throws
-                        // f6.b_2.
+                        // NoWhenBranchMatchedException.
                         switch (error.ordinal()) {
                             case 0:
                                 errorText = R.string.license_err_invalid_key;
@@ -354,7 +354,7 @@ public final class LicenseCard implements e8.f_2 {
                                 errorText = R.string.license_err_other;
                                 break;
                             default:
-                                throw new f6.b_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                         StatusBadge.banner(level, s9_2.a(errorText, composer), null, composer, 6, 4);
                         // Only DEVICE_REGISTERED adds the register button. It is built like

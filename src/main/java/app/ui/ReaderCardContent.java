@@ -162,11 +162,11 @@ public final class ReaderCardContent implements e8.f_2 {
                 StatusBadge.banner(StatusLevel.ERROR, s9_2.a(R.string.reader_failed, composer), null, composer, 6, 4);
                 composer.p(false);
             } else {
-                // An unknown subtype pairs W with p(false) and then throws f6.b_2.
+                // An unknown subtype pairs W with p(false) and then throws NoWhenBranchMatchedException.
                 if (!(readerState instanceof ReaderConnected)) {
                     composer.W(-1874491140);
                     composer.p(false);
-                    throw new f6.b_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.W(2020716985);
                 ReaderConnected connected = (ReaderConnected) readerState;

@@ -14,7 +14,7 @@ import activation.ImportState;
 import activation.UploadStatus;
 import e8.Action;
 import e8.ComposableLambda3;
-import f6.UnknownResultException;
+import kotlin.NoWhenBranchMatchedException;
 import f8.Intrinsics;
 import g1.Alignments;
 import g1.HorizontalAlignment;
@@ -201,13 +201,13 @@ public final class ReleaseItemContent implements ComposableLambda3 {
                         int errorOrdinal = failedDocument.error.ordinal();
                         int messageId;
                         // The error's ordinal picks the message: 0 encrypted, 1 unrecognized, 2
-                        // corrupt, 3 read error. Any other ordinal throws UnknownResultException,
+                        // corrupt, 3 read error. Any other ordinal throws NoWhenBranchMatchedException,
                         // so a new error constant needs its own case here.
                         if (errorOrdinal != 0) {
                             if (errorOrdinal != 1) {
                                 if (errorOrdinal != 2) {
                                     if (errorOrdinal != 3) {
-                                        throw new UnknownResultException();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     messageId = R.string.err_read;
                                 } else {
@@ -255,7 +255,7 @@ public final class ReleaseItemContent implements ComposableLambda3 {
                         } else if (statusOrdinal != 3) {
                             composer2.startReplaceableGroup(1667264116);
                             composer2.endGroup(false);
-                            throw new UnknownResultException();
+                            throw new NoWhenBranchMatchedException();
                         } else {
                             composer2.startReplaceableGroup(1667276901);
                             StatusBadge.banner(StatusLevel.ERROR, StringResources.stringResource(R.string.send_failed, composer2), null, composer2, 6, 4);
