@@ -2,7 +2,7 @@
  * Builds the rows of the card file list by joining three sources on content hash: a sent list kept
  * in shared preferences, the outbox items split by their rejected flag, and the files in the card
  * store. loadRows reads all three afresh on each call and returns rows in SortComparator(0) order.
- * rows and mutableRows are one object, starting at r7.u_2.d.
+ * rows and mutableRows are one object, starting at an empty list.
  */
 package activation;
 
@@ -25,6 +25,7 @@ import java.util.Set;
 import license.OutboxItem;
 
 import t8.i0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drives the file list: reads the card store, joins the send status (sent history = sent; pending outbox = queued;
@@ -40,7 +41,7 @@ public final class FileListViewModel extends AndroidViewModel {
         // Card files live under files/cards; this store gets 3 as its second argument, where the
         // outbox store gets 9.
         cardStore = new AffinePoint(new File(app.getFilesDir(), "cards"), 3);
-        mutableRows = t8.z_2.b(r7.u_2.d);
+        mutableRows = t8.z_2.b(CollectionsKt.emptyList());
         rows = mutableRows;
     }
 

@@ -18,6 +18,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class LicenseActionTask extends w7.i_2 implements e8.e_2 {
     public final int kind;
@@ -65,10 +66,10 @@ public final class LicenseActionTask extends w7.i_2 implements e8.e_2 {
                         value = ActivationCoroutineKt.activationCoroutine(owner, (String) input, 1, this);
                         break;
                     case 3:
-                        value = BuildersKt.withContext(x8.d_2.f, (Function2) (scope, continuation) -> new OutboxItemTask(owner, (String) input, null, 1).p(Unit.INSTANCE), this);
+                        value = BuildersKt.withContext(Dispatchers.getIO(), (Function2) (scope, continuation) -> new OutboxItemTask(owner, (String) input, null, 1).p(Unit.INSTANCE), this);
                         break;
                     default:
-                        value = BuildersKt.withContext(x8.d_2.f, (Function2) new FileImportCoroutine(owner, (Uri) input, extra, null, 1), this);
+                        value = BuildersKt.withContext(Dispatchers.getIO(), (Function2) new FileImportCoroutine(owner, (Uri) input, extra, null, 1), this);
                         break;
                 }
                 if (value == suspended) {

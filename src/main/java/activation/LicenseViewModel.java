@@ -1,7 +1,7 @@
 /*
  * Holds the ui, release, outbox and cloud state objects, each also exposed through a second field
  * that points at the same object. Construction runs refresh and then revalidate, and finally
- * queues pending outbox files on x8.d_2.f.
+ * queues pending outbox files on Dispatchers.IO.
  */
 package activation;
 
@@ -17,6 +17,8 @@ import license.LicenseStore;
 import q8.e0_2;
 
 import t8.i0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Exposes license, release and outbox state to the UI. Reads and writes go through the shared [LicenseStore] client.
@@ -32,7 +34,7 @@ public final class LicenseViewModel extends AndroidViewModel {
     public final i0_2 ui = mutableUi;
     public final i0_2 mutableRelease = t8.z_2.b(null);
     public final i0_2 release = mutableRelease;
-    public final i0_2 mutableOutbox = t8.z_2.b(r7.u_2.d);
+    public final i0_2 mutableOutbox = t8.z_2.b(CollectionsKt.emptyList());
     public final i0_2 outbox = mutableOutbox;
     public final i0_2 mutableCloud = t8.z_2.b(null);
     public final i0_2 cloud = mutableCloud;
@@ -41,7 +43,7 @@ public final class LicenseViewModel extends AndroidViewModel {
         super(app);
         refresh();
         revalidate();
-        q8.w_2.t(n0_2.g(this), x8.d_2.f, null, new OutboxTask(this, null, 0), 2);
+        q8.w_2.t(n0_2.g(this), Dispatchers.getIO(), null, new OutboxTask(this, null, 0), 2);
     }
 
     public static final LicenseStore store(LicenseViewModel viewModel) {
@@ -66,7 +68,7 @@ public final class LicenseViewModel extends AndroidViewModel {
         }
         c4.a_2 scope = n0_2.g(this);
         x8.e_2 defaultDispatcher = e0_2.a;
-        q8.w_2.t(scope, x8.d_2.f, null, new OutboxTask(this, null, 3), 2);
+        q8.w_2.t(scope, Dispatchers.getIO(), null, new OutboxTask(this, null, 3), 2);
     }
 
     /**

@@ -31,6 +31,7 @@ import app.signature.VerificationReport;
 import app.support.SignatureVerifier;
 import app.work.o_2;
 import tacho.data.DriverCardDocument;
+import kotlinx.coroutines.Dispatchers;
 
 public final class BackgroundTask extends w7.i_2 implements e8.e_2 {
     public final int kind;
@@ -59,7 +60,7 @@ public final class BackgroundTask extends w7.i_2 implements e8.e_2 {
             if (kind == 25) {
                 ((ImportViewModel) owner).mutableState.h(ImportInProgress.INSTANCE);
             }
-            value = BuildersKt.withContext(x8.d_2.f, (Function2) this::work, this);
+            value = BuildersKt.withContext(Dispatchers.getIO(), (Function2) this::work, this);
             if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return value;
             }

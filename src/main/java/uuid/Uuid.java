@@ -7,7 +7,7 @@ package uuid;
 
 import java.io.Serializable;
 
-import n8.a_2;
+import kotlin.text.Charsets;
 import app.support.ma;
 
 /**
@@ -73,6 +73,6 @@ final public class Uuid implements Comparable<Uuid>, Serializable {
         ma.a(leastSigBits, dst, 19, 0, 2); // bits 63-48
         dst[23] = '-';
         ma.a(leastSigBits, dst, 24, 2, 8); // bits 47-0
-        return new String(dst, a_2.a);
+        return new String(dst, Charsets.UTF_8);
     }
 }

@@ -27,7 +27,7 @@ import activation.LicenseViewModel;
 import activation.LoadedDocument;
 import activation.ReadFailure;
 import activation.UploadStatus;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import core.Unit;

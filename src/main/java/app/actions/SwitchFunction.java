@@ -40,7 +40,7 @@ import border.RectBorderDraw;
 import border.RoundBorderDraw;
 import border.ScrollDelta;
 import channels.SubscriptionChannel;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import checks.ValueRef;
 import collections.ArrayConversions;
 import collections.CollectionRef;

@@ -35,6 +35,7 @@ import tacho.data.TachoDocument;
 import tacho.data.TachoFileReader;
 
 import t8.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Reads tachograph cards through a USB PC/SC reader and exposes the reader state and the read state.
@@ -90,7 +91,7 @@ public final class CardViewModel extends androidx.lifecycle.a_2 {
         readError = null;
         initialState.h(new ExportReading(0, 0, null));
         final PCSCManager reader = cardReader.cardReader;
-        q8.w_2.t(n0_2.g(this), x8.d_2.f, null, (kotlin.jvm.functions.Function2) (scope, completion) -> {
+        q8.w_2.t(n0_2.g(this), Dispatchers.getIO(), null, (kotlin.jvm.functions.Function2) (scope, completion) -> {
             initialState.h(new CardReadCoroutine(this, reader, flag, null).f(scope, completion));
             return kotlin.Unit.INSTANCE;
         }, 2);

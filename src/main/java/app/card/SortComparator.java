@@ -1,7 +1,7 @@
 /*
  * Comparator whose mode, fixed at construction, picks the element type and key; a wrong element
  * type throws ClassCastException. Modes 0 to 5 compare the second argument against the first,
- * which reverses their order, while modes 6 to 9 pass the arguments in order to r6.p_2.a.
+ * which reverses their order, while modes 6 to 9 pass the arguments in order to ComparisonsKt.compareValues.
  */
 package app.card;
 
@@ -14,6 +14,7 @@ import tacho.data.Calibration;
 import tacho.data.EventOrFaultRecord;
 import tacho.data.PlaceEntry;
 import tacho.data.VehicleRecord;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SortComparator implements Comparator {
     public final int mode;
@@ -30,7 +31,7 @@ public final class SortComparator implements Comparator {
                 // first: 200 comes before 100.
                 return Long.valueOf(((StoredFile) obj2).modified).compareTo(Long.valueOf(((StoredFile) obj).modified));
             case 1:
-                return r6.p_2.a(((ActivityDay) obj2).date, ((ActivityDay) obj).date);
+                return ComparisonsKt.compareValues(((ActivityDay) obj2).date, ((ActivityDay) obj).date);
             case 2:
                 // A calibration without newTime is ordered by its oldTime instead.
                 Calibration calibration = (Calibration) obj2;
@@ -43,23 +44,23 @@ public final class SortComparator implements Comparator {
                 if (instant2 == null) {
                     instant2 = calibration2.oldTime;
                 }
-                return r6.p_2.a(instant, instant2);
+                return ComparisonsKt.compareValues(instant, instant2);
             case 3:
-                return r6.p_2.a(((EventOrFaultRecord) obj2).start, ((EventOrFaultRecord) obj).start);
+                return ComparisonsKt.compareValues(((EventOrFaultRecord) obj2).start, ((EventOrFaultRecord) obj).start);
             case 4:
-                return r6.p_2.a(((PlaceEntry) obj2).time, ((PlaceEntry) obj).time);
+                return ComparisonsKt.compareValues(((PlaceEntry) obj2).time, ((PlaceEntry) obj).time);
             case 5:
-                return r6.p_2.a(((VehicleRecord) obj2).firstUse, ((VehicleRecord) obj).firstUse);
+                return ComparisonsKt.compareValues(((VehicleRecord) obj2).firstUse, ((VehicleRecord) obj).firstUse);
             case 6:
                 // Modes 6 and 7 compare Map.Entry Integer keys in the same way.
-                return r6.p_2.a((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
             case 7:
-                return r6.p_2.a((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
             case 8:
-                return r6.p_2.a(((m4.h_2) obj).a, ((m4.h_2) obj2).a);
+                return ComparisonsKt.compareValues(((m4.h_2) obj).a, ((m4.h_2) obj2).a);
             // Reached by mode 9 and any other value, so it casts both arguments to m4.j_2.
             default:
-                return r6.p_2.a(((m4.j_2) obj).a, ((m4.j_2) obj2).a);
+                return ComparisonsKt.compareValues(((m4.j_2) obj).a, ((m4.j_2) obj2).a);
         }
     }
 }

@@ -43,6 +43,7 @@ import kotlin.Unit;
 import q8.e0_2;
 
 import app.support.CertificateParser;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ProviderFactory implements e8.a_2 {
     /**
@@ -107,7 +108,7 @@ public final class ProviderFactory implements e8.a_2 {
                 }
                 case 5: {
                     x8.e_2 ignored = e0_2.a;
-                    return x8.d_2.f;
+                    return Dispatchers.getIO();
                 }
                 case 6: {
                     s_2 ignored = i0_2.a;

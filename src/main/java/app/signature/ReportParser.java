@@ -23,6 +23,7 @@ import app.ui.handlers.s_2;
 
 import app.support.CertificateParser;
 import verification.ReportCombiner;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ReportParser {
     public static final ArrayList allowedTags;
@@ -50,7 +51,7 @@ public abstract class ReportParser {
         ArrayList generations = new ArrayList();
         List tags = allowedTags;
         k8.b_2 versions = versionRange;
-        List emptyList = r7.u_2.d;
+        List emptyList = CollectionsKt.emptyList();
         int offset = 0;
         scan:
         while (offset < file.length) {

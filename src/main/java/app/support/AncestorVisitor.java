@@ -8,6 +8,8 @@
  */
 package app.support;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public abstract class AncestorVisitor {
     public static final Object visitAncestors(g2.i_2 node, e8.a_2 action, w7.c_2 continuation) {
         g1.p_2 modifierNode = (g1.p_2) node;
@@ -97,7 +99,7 @@ public abstract class AncestorVisitor {
                 g2.h1_2 coordinator = g2.k_2.w(node);
                 Object result = ancestor.T(coordinator, new a2.d_2(7, action, coordinator), continuation);
                 // A suspension from T is returned as-is so the caller can resume later.
-                if (result == v7.a_2.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 // Only one ancestor is visited, whatever T returned.

@@ -25,6 +25,7 @@ import app.signature.NamedCurve;
 import app.signature.SignedPayload;
 import app.signature.VerificationReport;
 import verification.ReportCombiner;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SignatureVerifier {
     public static final VerificationReport verifyFile(byte[] file) throws NoSuchAlgorithmException {
@@ -57,7 +58,7 @@ public abstract class SignatureVerifier {
         ChainStatus broken = ChainStatus.BROKEN;
         FileStatus invalid = FileStatus.INVALID;
         if (entries == null) {
-            return new VerificationReport(invalid, new GenerationReport(invalid, broken, r7.u_2.d, null), 4);
+            return new VerificationReport(invalid, new GenerationReport(invalid, broken, CollectionsKt.emptyList(), null), 4);
         }
         q7.o_2 rootKey2 = app.signature.SignatureVerifier.ecRootKey;
         ArrayList firstEntries = new ArrayList();

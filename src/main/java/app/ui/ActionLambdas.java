@@ -33,6 +33,7 @@ import t.p1_2;
 import t.s1_2;
 
 import v.c_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Composable bodies for button labels and list items, plus two measure blocks, selected by {@code kind}.
@@ -446,7 +447,7 @@ public final class ActionLambdas implements f_2 {
                 // The layout reports the child's own d and e as its size, so it neither grows nor
                 // shrinks around the child; m1_2(2) and a0.a1_2(placeable, 3) are created fresh on
                 // every measure, and the latter holds the placeable.
-                return measureScope.u0(placeable.d, placeable.e, r7.v_2.d, new m1_2(2), new a0.a1_2(placeable, 3));
+                return measureScope.u0(placeable.d, placeable.e, MapsKt.emptyMap(), new m1_2(2), new a0.a1_2(placeable, 3));
             default:
                 e2.u0_2 measureScope2 = (e2.u0_2) receiver;
                 e2.r0_2 measurable2 = (e2.r0_2) composer;
@@ -459,7 +460,7 @@ public final class ActionLambdas implements f_2 {
                 // Worked example: with padPx 16, the child's constraints are built from 32. A
                 // child measured at 200 by 48 then yields a reported size of 168 by 48, and o0.a_2
                 // receives 16, 1 and the placeable.
-                return measureScope2.x(placeable2.d - (padPx * 2), placeable2.e, r7.v_2.d, new o0.a_2(padPx, 1, placeable2));
+                return measureScope2.x(placeable2.d - (padPx * 2), placeable2.e, MapsKt.emptyMap(), new o0.a_2(padPx, 1, placeable2));
         }
         // Every composable case ends in break and arrives here, so kinds 0 to 26 always return
         // Unit.INSTANCE whether or not the guard let them draw; only kind 27 and the default return early

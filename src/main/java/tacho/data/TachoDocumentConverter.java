@@ -365,9 +365,9 @@ public abstract class TachoDocumentConverter {
             String approvalNumber = cleanString(technical.vuApprovalNumber);
             String digitalMapVersion = null;
             if (technical.vuDigitalMapVersion != null) {
-                // The digital map version arrives as raw bytes and is decoded with the n8.a_2.d
+                // The digital map version arrives as raw bytes and is decoded with the kotlin.text.Charsets.ISO_8859_1
                 // charset before cleaning, so an empty decoded string becomes null.
-                digitalMapVersion = cleanString(new String(technical.vuDigitalMapVersion, n8.a_2.d));
+                digitalMapVersion = cleanString(new String(technical.vuDigitalMapVersion, kotlin.text.Charsets.ISO_8859_1));
             }
             unit = new VehicleUnit(
                     manufacturerName,
