@@ -7,7 +7,6 @@
  */
 package a0;
 
-import app.support.ib;
 import app.support.s9_2;
 import app.ui.ActionLambdas;
 import app.ui.ActivityColors;
@@ -27,6 +26,7 @@ import pl.dalnotec.R;
 import tacho.data.DriverCardDocument;
 import tacho.data.TachographDocument;
 import tacho.data.VehicleUnit;
+import kotlin.collections.CollectionsKt;
 
 public final class t_2 implements e8.c_2, e8.f_2 {
     public final int kind;
@@ -82,24 +82,24 @@ public final class t_2 implements e8.c_2, e8.f_2 {
         if (this.kind == 10) {
             // Driver card: holder, card number, issuer, validity and driving licence.
             DriverCardDocument card = (DriverCardDocument) this.data;
-            line(r7.n_2.w(ib.h(new String[]{card.holderFirstNames, card.holderSurname}), " ", null, null, null, 62),
+            line(r7.n_2.w(CollectionsKt.listOfNotNull(new String[]{card.holderFirstNames, card.holderSurname}), " ", null, null, null, 62),
                     titleStyle, composer);
             line(card.cardNumber, lineStyle, composer);
             line(card.issuingAuthority, lineStyle, composer);
             line(formatter.formatUtcDate(card.issueDate) + " – " + formatter.formatUtcDate(card.expiryDate), lineStyle,
                     composer);
-            line(r7.n_2.w(ib.h(new String[]{card.drivingLicenceNumber, card.drivingLicenceAuthority}), " · ", null,
+            line(r7.n_2.w(CollectionsKt.listOfNotNull(new String[]{card.drivingLicenceNumber, card.drivingLicenceAuthority}), " · ", null,
                     null, null, 62), lineStyle, composer);
         } else {
             // Vehicle unit: registration, VIN, the unit's maker and versions, downloadable period.
             TachographDocument vehicle = (TachographDocument) this.data;
-            line(r7.n_2.w(ib.h(new String[]{vehicle.registrationNation, vehicle.registrationNumber}), " ", null, null,
+            line(r7.n_2.w(CollectionsKt.listOfNotNull(new String[]{vehicle.registrationNation, vehicle.registrationNumber}), " ", null, null,
                     null, 62), titleStyle, composer);
             ReportScreensKt.showLabeledValue(s9_2.a(R.string.vin, composer), vehicle.vin, composer, 0);
             VehicleUnit unit = vehicle.unit;
             if (unit != null) {
                 line(unit.manufacturerName, lineStyle, composer);
-                line(r7.n_2.w(ib.h(new String[]{unit.partNumber, unit.serialNumberHex, unit.softwareVersion}), " · ",
+                line(r7.n_2.w(CollectionsKt.listOfNotNull(new String[]{unit.partNumber, unit.serialNumberHex, unit.softwareVersion}), " · ",
                         null, null, null, 62), lineStyle, composer);
                 line(unit.approvalNumber, lineStyle, composer);
             }

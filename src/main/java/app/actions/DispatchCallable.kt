@@ -27,7 +27,6 @@ import java.io.IOException
 import java.util.UUID
 import n0.j4_2
 import n0.u4_2
-import app.support.h7_2
 import app.support.la
 import app.support.v9_2
 
@@ -313,7 +312,7 @@ class DispatchCallable(
             24 -> payload as ViewParent
             25 -> {
                 val program = payload as o0.a0_2
-                val value = h7_2.b(o0.b0_2.d, o0.b0_2.e, program.a())
+                val value = program.a().coerceIn(o0.b0_2.d, o0.b0_2.e)
                 d3.f_2(value)
             }
             26 -> {

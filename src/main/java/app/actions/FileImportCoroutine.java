@@ -44,6 +44,7 @@ import license.ActiveState;
 import tacho.data.ReadException;
 import tacho.data.TachoDocument;
 import tacho.data.TachoFileReader;
+import kotlin.io.CloseableKt;
 
 public final class FileImportCoroutine extends SuspendLambda implements ComposableLambda2 {
 
@@ -154,7 +155,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Composab
                catch (Throwable throwable) {
                   // Closes the stream with the failure attached and rethrows it. Exceptions then
                   // become FAILED below, while Errors propagate out of the coroutine.
-                  q6.n_2.b(stream, throwable);
+                  CloseableKt.closeFinally(stream, throwable);
                   throw throwable;
                }
 
@@ -216,7 +217,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Composab
                   Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
                }
                catch (Throwable throwable) {
-                  q6.n_2.b(stream, throwable);
+                  CloseableKt.closeFinally(stream, throwable);
                   throw throwable;
                }
 

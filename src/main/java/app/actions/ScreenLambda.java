@@ -20,7 +20,6 @@ import pl.dalnotec.R;
 
 import app.support.PainterResources;
 import app.support.StringResources;
-import app.support.ValueArrays;
 import arrangement.Arrangements;
 import arrangement.Column;
 import arrangement.LayoutHelpers;
@@ -70,6 +69,7 @@ import ui.ModifierFactory;
 import units.Timestamp;
 import visual.BackgroundModifiers;
 import visual.ScrollHolder;
+import kotlin.collections.CollectionsKt;
 
 public final class ScreenLambda implements functions.ComposableLambda2 {
 
@@ -353,7 +353,7 @@ public final class ScreenLambda implements functions.ComposableLambda2 {
             Segment segment = (Segment)o1;
             // Saves a segment as a list: its text, then its annotations saved through
             // annotationsSaver.
-            return ValueArrays.toList(new Object[]{segment.text,
+            return CollectionsKt.listOf(new Object[]{segment.text,
                   TextConverters.save(segment.annotations, TextConverters.annotationsSaver, scope)});
          }
          case 21: {
@@ -363,7 +363,7 @@ public final class ScreenLambda implements functions.ComposableLambda2 {
             TextTransform transform = (TextTransform)o1;
             // Saves scale first and skew second as boxed floats; the matching restore must use the
             // same order.
-            return ValueArrays.toList(new Float[]{transform.scale, transform.skew});
+            return CollectionsKt.listOf(new Float[]{transform.scale, transform.skew});
          }
          case 23: {
             Scope scope = (Scope)o;
@@ -372,7 +372,7 @@ public final class ScreenLambda implements functions.ComposableLambda2 {
             // first and rest are each wrapped in a Timestamp before going through textUnitSaver,
             // and they are listed in that order.
             Object first = TextConverters.save(new Timestamp(indent.first), saver, scope);
-            return ValueArrays.toList(new Object[]{first, TextConverters.save(new Timestamp(indent.rest), saver, scope)});
+            return CollectionsKt.listOf(new Object[]{first, TextConverters.save(new Timestamp(indent.rest), saver, scope)});
          }
          case 24: {
             return ((LocaleEntry)o1).languageTag;
@@ -381,7 +381,7 @@ public final class ScreenLambda implements functions.ComposableLambda2 {
             Scope scope = (Scope)o;
             TaggedValue taggedValue = (TaggedValue)o1;
             // Saves the tag together with its style saved through styleSaver.
-            return ValueArrays.toList(new Object[]{taggedValue.tag,
+            return CollectionsKt.listOf(new Object[]{taggedValue.tag,
                   TextConverters.save(taggedValue.style, TextConverters.styleSaver, scope)});
          }
          case 26: {
@@ -404,7 +404,7 @@ public final class ScreenLambda implements functions.ComposableLambda2 {
             PackedRange range = (PackedRange)o1;
             // Splits the packed long into its high and low 32 bits, in that order. For example,
             // 0x0000000500000009 becomes [5, 9].
-            return ValueArrays.toList(new Integer[]{((int)(range.packed >> 0x20)), ((int)(range.packed & 0xFFFFFFFFL))});
+            return CollectionsKt.listOf(new Integer[]{((int)(range.packed >> 0x20)), ((int)(range.packed & 0xFFFFFFFFL))});
          }
          default: {
             Scope scope = (Scope)o;
@@ -413,7 +413,7 @@ public final class ScreenLambda implements functions.ComposableLambda2 {
             // wrapped before their savers run.
             Object color = TextConverters.save(new ColorValue(shadow.color), TextConverters.colorSaver, scope);
             Object offset = TextConverters.save(new TimeUtils(shadow.offset), TextConverters.offsetSaver, scope);
-            return ValueArrays.toList(new Object[]{color, offset, shadow.blurRadius});
+            return CollectionsKt.listOf(new Object[]{color, offset, shadow.blurRadius});
          }
       }
    }

@@ -28,7 +28,6 @@ import app.card.CardViewModel;
 import app.card.CleanupPolicy;
 import app.card.DddFileFilter;
 import app.card.ExportReading;
-import app.support.Ranges;
 import app.support.RoundBoundsChecks;
 import app.support.SizeConversions;
 import app.work.BaseWorker;
@@ -137,6 +136,7 @@ import units.DensityInfo;
 import units.Dps;
 import units.LayoutDir;
 import units.PackedOffset;
+import kotlin.ranges.RangesKt;
 
 /**
  * One-argument callback whose behaviour is selected by {@link #kind}, acting on {@link #captured}.
@@ -742,7 +742,7 @@ public final class SwitchFunction implements Callback {
                 // 12.7, consumed 2.7 and rounded 3, so value becomes 13 and the carry becomes
                 // -0.3. With max 12, consumed is 2, the carry is 0 and 2 is returned.
                 float target = value.getValue() + delta + scrollDelta.accumulated;
-                float clamped = Ranges.coerceIn(target, 0.0F, scrollDelta.maxValue.getValue());
+                float clamped = RangesKt.coerceIn(target, 0.0F, scrollDelta.maxValue.getValue());
                 // inBounds records whether clamping left the target unchanged.
                 int inBounds = target == clamped ? 1 : 0;
                 float consumed = clamped - value.getValue();

@@ -26,6 +26,7 @@ import tacho.card.ReadException;
 import tacho.card.ReadOptions;
 import tacho.card.ReadResult;
 import tacho.card.TachoReader;
+import kotlin.io.CloseableKt;
 
 /**
  * Reads the card into "cards/reading.part", retrying with the next attempt option while the read is
@@ -90,12 +91,12 @@ public final class CardReadCoroutine extends w7.i_2 implements e8.e_2 {
                         // defaults value.
                         readCard = new TachoReader(cardReader, new ReadOptions(useDefaults), new DisconnectTask(model, 2), new SwitchFunction(2, model)).readCard(bufferedOutputStream);
                     } catch (Throwable th) {
-                        // The stream is handed to q6.n_2.b together with the thrown error before
+                        // The stream is handed to CloseableKt.closeFinally together with the thrown error before
                         // rethrowing, and with null on success, before the file is read back.
-                        q6.n_2.b(bufferedOutputStream, th);
+                        CloseableKt.closeFinally(bufferedOutputStream, th);
                         throw th;
                     }
-                    q6.n_2.b(bufferedOutputStream, null);
+                    CloseableKt.closeFinally(bufferedOutputStream, null);
                     // The name is derived from the finished file, so the stream must be finished
                     // before this call.
                     String buildFileName = model.buildFileName(file, readCard.driverName);

@@ -28,7 +28,6 @@ import license.LicenseStore;
 
 import pl.dalnotec.app.io.PCSCManager;
 
-import app.support.ib;
 
 import tacho.data.FileNames;
 import tacho.data.TachoDocument;
@@ -36,6 +35,10 @@ import tacho.data.TachoFileReader;
 
 import t8.i0_2;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads tachograph cards through a USB PC/SC reader and exposes the reader state and the read state.
@@ -44,7 +47,7 @@ public final class CardViewModel extends androidx.lifecycle.a_2 {
     /**
      * CardReadCoroutine tries these options in order, passing each Boolean to StartReadCard.
      */
-    public static final List attemptOptions = ib.f(Boolean.TRUE);
+    public static final List attemptOptions = CollectionsKt.listOf(Boolean.TRUE);
 
     /**
      * Volatile so that writes from DisconnectTask or d() are seen by the read loop running on
@@ -176,16 +179,16 @@ public final class CardViewModel extends androidx.lifecycle.a_2 {
             try {
                 FileInputStream inputStream = new FileInputStream(ddd);
                 try {
-                    // The input is copied into the document via q6.m_2.a; each stream is handed to
-                    // q6.n_2.b on error, and the outer catch turns the error into FAILED.
-                    q6.m_2.a(inputStream, outputStream);
+                    // The input is copied into the document via copyTo; each stream is handed to
+                    // CloseableKt.closeFinally on error, and the outer catch turns the error into FAILED.
+                    ByteStreamsKt.copyTo(inputStream, outputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
                 } catch (Throwable th) {
-                    q6.n_2.b(inputStream, th);
+                    CloseableKt.closeFinally(inputStream, th);
                     throw th;
                 }
                 inputStream.close();
             } catch (Throwable th) {
-                q6.n_2.b(outputStream, th);
+                CloseableKt.closeFinally(outputStream, th);
                 throw th;
             }
             outputStream.close();
@@ -221,7 +224,7 @@ public final class CardViewModel extends androidx.lifecycle.a_2 {
             try {
                 importFileNameOnly = tachoFileReader.importStream(inputStream, null);
             } catch (Throwable h) {
-                q6.n_2.b(inputStream, h);
+                CloseableKt.closeFinally(inputStream, h);
                 throw h;
             }
             inputStream.close();

@@ -44,6 +44,8 @@ import q8.e0_2;
 
 import app.support.CertificateParser;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 public final class ProviderFactory implements e8.a_2 {
     /**
@@ -67,9 +69,9 @@ public final class ProviderFactory implements e8.a_2 {
                     Intrinsics.checkNotNull(stream);
                     byte[] content;
                     try {
-                        content = q6.m_2.d(stream);
+                        content = ByteStreamsKt.readBytes(stream);
                     } catch (Throwable e) {
-                        q6.n_2.b(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                         throw e;
                     }
                     stream.close();
@@ -86,9 +88,9 @@ public final class ProviderFactory implements e8.a_2 {
                     Intrinsics.checkNotNull(resourceAsStream);
                     byte[] content;
                     try {
-                        content = q6.m_2.d(resourceAsStream);
+                        content = ByteStreamsKt.readBytes(resourceAsStream);
                     } catch (Throwable e) {
-                        q6.n_2.b(resourceAsStream, e);
+                        CloseableKt.closeFinally(resourceAsStream, e);
                         throw e;
                     }
                     resourceAsStream.close();

@@ -9,10 +9,11 @@ package app.support;
 
 import q7.s_2;
 import q7.u_2;
+import kotlin.text.CharsKt;
 
 public abstract class UnsignedParser {
     public static final s_2 parseUIntOrNull(String str) {
-        Radix.checkRadix(10);
+        CharsKt.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;
@@ -62,7 +63,7 @@ public abstract class UnsignedParser {
     }
 
     public static final u_2 parseULongOrNull(String str) {
-        Radix.checkRadix(10);
+        CharsKt.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;

@@ -37,6 +37,11 @@ import app.workqueue.DataSerializer;
 import app.workqueue.UniqueWorkContinuation;
 import app.workqueue.WorkQueue;
 import pl.dalnotec.cloud.UploadWorker;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
 
 public abstract class UploadQueue {
     /**
@@ -109,7 +114,7 @@ public abstract class UploadQueue {
                 }
             } catch (Throwable th) {
                 // Closes the stream before rethrowing, so a failed copy does not leave it open.
-                CloseableUtils.closeFinally(out, th);
+                CloseableKt.closeFinally(out, th);
                 throw th;
             }
             out.close();
@@ -117,7 +122,7 @@ public abstract class UploadQueue {
             sha = ByteUtils.toHex(digest.digest(), new ActionRouter(16));
             // Names come only from content, so the same bytes staged twice end up on the same
             // .name and .ddd pair.
-            TextFileUtils.writeText(new File(pendingDir, sha + ".name"), displayName);
+            FilesKt.writeText(new File(pendingDir, sha + ".name"), displayName, Charsets.UTF_8);
             if (!tmp.renameTo(new File(pendingDir, sha + ".ddd"))) {
                 throw new IOException("rename failed");
             }
@@ -190,7 +195,7 @@ public abstract class UploadQueue {
         if (millis < 10000) {
             Logger2.getInstance().warning(tag, "Backoff delay duration less than minimum value");
         }
-        snapshot2.backoffDelay = RangeUtils.coerceIn(millis, 10000L, 18000000L);
+        snapshot2.backoffDelay = RangesKt.coerceIn(millis, 10000L, 18000000L);
 
         WorkRequest workRequest = request.build();
 
@@ -198,7 +203,7 @@ public abstract class UploadQueue {
         // One unique name per hash means that the same content, staged twice, targets the same
         // unique work entry.
         String uniqueWorkName = "upload-".concat(sha);
-        List list = ListUtils.listOf(workRequest);
+        List list = CollectionsKt.listOf(workRequest);
         new UniqueWorkContinuation(m, uniqueWorkName, list).enqueue();
     }
 }

@@ -12,7 +12,7 @@ import n0.j5_2;
 
 import app.support.b9_2;
 import app.support.i9_2;
-import app.support.ib;
+import kotlin.collections.CollectionsKt;
 
 public final class ListItemsLambda implements e8.e_2 {
     public final int kind;
@@ -65,9 +65,9 @@ public final class ListItemsLambda implements e8.e_2 {
                     for (Object number : iterable) {
                         int next = idx + 1;
                         // idx can only be negative after the counter wraps past Integer.MAX_VALUE;
-                        // ib.k() then runs before the throw.
+                        // CollectionsKt.throwIndexOverflow() then runs before the throw.
                         if (idx < 0) {
-                            ib.k();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Each element must be a Number, and its int value becomes the title

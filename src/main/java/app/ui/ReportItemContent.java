@@ -24,10 +24,10 @@ import n0.y5_2;
 import pl.dalnotec.R;
 import q0.i1_2;
 import q0.k2_2;
-import app.support.ib;
 import app.support.s9_2;
 import kotlin.Unit;
 import t.s1_2;
+import kotlin.collections.CollectionsKt;
 
 // Lazy-list item content lambdas; kind selects the card rendered for the item at the given index
 // of `items`, using `context` (date formatter or callback).
@@ -165,12 +165,12 @@ public final class ReportItemContent implements Function4 {
                     // Allocated here but filled only at the odometer line further down.
                     Object[] objArr = new Object[2];
                     y5_2.b(purpose, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
-                    // Workshop name and address are passed together through ib.h and r7.n_2.w with
+                    // Workshop name and address are passed together through listOfNotNull and r7.n_2.w with
                     // ", " as the separator argument. The registration line below uses the same
                     // two calls with a single space instead.
-                    ReportScreensKt.showLabeledValue(s9_2.a(R.string.cal_workshop, composer), r7.n_2.w(ib.h(new String[]{calibration.workshopName, calibration.workshopAddress}), ", ", null, null, null, 62), composer, 0);
+                    ReportScreensKt.showLabeledValue(s9_2.a(R.string.cal_workshop, composer), r7.n_2.w(CollectionsKt.listOfNotNull(new String[]{calibration.workshopName, calibration.workshopAddress}), ", ", null, null, null, 62), composer, 0);
                     ReportScreensKt.showLabeledValue(s9_2.a(R.string.vin, composer), calibration.vin, composer, 0);
-                    ReportScreensKt.showLabeledValue(s9_2.a(R.string.registration, composer), r7.n_2.w(ib.h(new String[]{calibration.registrationNation, calibration.registrationNumber}), " ", null, null, null, 62), composer, 0);
+                    ReportScreensKt.showLabeledValue(s9_2.a(R.string.registration, composer), r7.n_2.w(CollectionsKt.listOfNotNull(new String[]{calibration.registrationNation, calibration.registrationNumber}), " ", null, null, null, 62), composer, 0);
                     ReportScreensKt.showLabeledValue(s9_2.a(R.string.cal_tyres, composer), calibration.tyreSize, composer, 0);
                     // authorisedSpeedKmh goes into the format arguments directly. Unlike the
                     // odometer readings, it does not pass through formatInt, so the fallback text
@@ -277,8 +277,8 @@ public final class ReportItemContent implements Function4 {
                     String manualText = s9_2.a(R.string.place_manual, composer);
                     // Parts are given in the order country, region, distance, manual, with " · "
                     // as the separator argument. The null entries left by the checks above are
-                    // handed to ib.h as well.
-                    String details = r7.n_2.w(ib.h(new String[]{countryCode, regionText, distanceText, place.manual ? manualText : null}), " · ", null, null, null, 62);
+                    // handed to listOfNotNull as well.
+                    String details = r7.n_2.w(CollectionsKt.listOfNotNull(new String[]{countryCode, regionText, distanceText, place.manual ? manualText : null}), " · ", null, null, null, 62);
                     r2.n0_2 detailsStyle = ((g6_2) composer.j(compositionLocalKey2)).k;
                     // Unlike the title and time lines, the details line passes a color read from
                     // n0.d0_2.a as its third argument.

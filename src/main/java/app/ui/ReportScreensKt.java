@@ -45,13 +45,13 @@ import pl.dalnotec.R;
 import q0.i1_2;
 import q0.k2_2;
 
-import app.support.ib;
 import app.support.s9_2;
 
 import t.j1_2;
 import t.n1_2;
 import t.o1_2;
 import t.s1_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ReportScreensKt {
 
@@ -521,7 +521,7 @@ public abstract class ReportScreensKt {
             // s0_2 tag 1. Driver cards get four tabs with demoMode forwarded and s0_2 tag 0.
             if (driverCardDocument.cardType != CardType.DRIVER) {
                 composer.W(455049961);
-                showTabs(ib.f(overviewTab), false,
+                showTabs(CollectionsKt.listOf(overviewTab), false,
                         a1.q_2.d(-661197144, new SectionLambda(driverCardDocument, 1), composer), composer, 390, 2);
                 composer.p(false);
                 scope = composer.r();

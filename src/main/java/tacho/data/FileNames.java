@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 import app.actions.ActionRouter;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import app.support.ib;
+import kotlin.collections.CollectionsKt;
 
 public abstract class FileNames {
     /**
@@ -94,7 +94,7 @@ public abstract class FileNames {
         // split on runs of non-alphanumeric characters
         Iterable parts;
         if (!matcher.find()) {
-            parts = ib.f(stripAccents.toString());
+            parts = CollectionsKt.listOf(stripAccents.toString());
         } else {
             ArrayList pieces = new ArrayList(10);
             do {

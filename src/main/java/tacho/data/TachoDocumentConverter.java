@@ -20,6 +20,7 @@ import java.util.Iterator;
 import pl.dalnotec.app.esm.ESMCardInterpreter;
 import pl.dalnotec.app.esm.ESMStructures;
 import pl.dalnotec.app.esm.ESMTachoInterpreter;
+import kotlin.ranges.RangesKt;
 
 /**
  * The class is abstract and declares only static members, so it is used through the class name and
@@ -132,7 +133,7 @@ public abstract class TachoDocumentConverter {
             ArrayList<ActivityChange> changes = new ArrayList<>(changeInfos.length);
             for (ESMStructures.ActivityChangeInfo aci : changeInfos) {
                 // The change minute is stored in the ActivityChange as read. Only the segment step
-                // below passes it through q6.z8_2.c together with lastStart and 1440.
+                // below passes it through RangesKt.coerceIn together with lastStart and 1440.
                 int minute = aci.godzina;
 
                 boolean inCard = aci.karta;
@@ -180,7 +181,7 @@ public abstract class TachoDocumentConverter {
                 // yet lastActivity is still replaced. Example: for DRIVING at 0 and REST at 480,
                 // if both minutes come back unchanged, there is no segment at 0, then DRIVING runs
                 // 0 to 480, and REST 480 to 1440 is added below.
-                int minute = q6.z8_2.c(change.minuteOfDay, lastStart, 1440);
+                int minute = RangesKt.coerceIn(change.minuteOfDay, lastStart, 1440);
                 if (minute > lastStart) {
                     segments.add(new ActivitySegment(lastStart, minute, lastActivity));
                 }

@@ -16,9 +16,10 @@ import java.util.UUID;
 import pl.dalnotec.app.esm.ESMCardInterpreter;
 import pl.dalnotec.app.esm.ESMProber;
 import pl.dalnotec.app.esm.ESMTachoInterpreter;
-import app.support.m_2;
-import q6.n_2;
 import util.HashUtils;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 
 public final class TachoFileReader {
     public final File directory;
@@ -55,16 +56,16 @@ public final class TachoFileReader {
                 case TACHO2:
                     ESMTachoInterpreter tachoInterpreter = new ESMTachoInterpreter();
                     // The tacho interpreter reads from a stream obtained from ESMProber. That
-                    // stream is passed to n_2.b after interpretation, together with the thrown
+                    // stream is passed to CloseableKt.closeFinally after interpretation, together with the thrown
                     // error when interpretation fails.
                     InputStream stream = ESMProber.GetInputStream(file, ".crypted", null);
                     try {
                         tachoInterpreter.Interpret(stream, false);
                     } catch (Throwable interpretError) {
-                        n_2.b(stream, interpretError);
+                        CloseableKt.closeFinally(stream, interpretError);
                         throw interpretError;
                     }
-                    n_2.b(stream, null);
+                    CloseableKt.closeFinally(stream, null);
                     return TachoDocumentConverter.buildTachoDocument(tachoInterpreter);
                 default:
                     throw new ReadException(ReadErrorKind.UNRECOGNIZED, "Nierozpoznany typ pliku", null);
@@ -95,14 +96,14 @@ public final class TachoFileReader {
         try {
             try {
                 try {
-                    m_2.a(inputStream, fileOutputStream);
+                    ByteStreamsKt.copyTo(inputStream, fileOutputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
                 } catch (Throwable copyError) {
-                    n_2.b(inputStream, copyError);
+                    CloseableKt.closeFinally(inputStream, copyError);
                     throw copyError;
                 }
                 inputStream.close();
             } catch (Throwable inputError) {
-                n_2.b(fileOutputStream, inputError);
+                CloseableKt.closeFinally(fileOutputStream, inputError);
                 throw inputError;
             }
             // The output is closed before parse so that all copied bytes are on disk when the

@@ -35,6 +35,7 @@ import n8.q_2;
 
 import q7.c_2;
 import q7.l_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class AppRelease {
     public final long versionCode;
@@ -193,9 +194,9 @@ public final class AppRelease {
             a1_2 stringSerializer = a1_2.a;
             j0_2 longSerializer = j0_2.a;
             // Entries follow descriptor order. Optional elements wrap their base serializer with
-            // q6.j_2.b, while versionName, versionCode and downloadUrl use the base serializers
+            // getNullable, while versionName, versionCode and downloadUrl use the base serializers
             // directly.
-            return new KSerializer[]{stringSerializer, longSerializer, q6.j_2.b(stringSerializer), q6.j_2.b(longSerializer), q6.j_2.b(stringSerializer), stringSerializer, q6.j_2.b(stringSerializer)};
+            return new KSerializer[]{stringSerializer, longSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -27,9 +27,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElement;
 
-import app.support.j_2;
 
 import q7.c_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class TokenResponse {
     public static final Companion Companion = new Companion();
@@ -73,9 +73,9 @@ public final class TokenResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // Slot 1 is the JsonElement serializer passed through j_2.b, while serialize and
+            // Slot 1 is the JsonElement serializer passed through getNullable, while serialize and
             // deserialize use that serializer itself for element 1.
-            KSerializer latestAppSerializer = j_2.b(JsonElement.Companion.serializer());
+            KSerializer latestAppSerializer = BuiltinSerializersKt.getNullable(JsonElement.Companion.serializer());
             return new KSerializer[]{StringSerializer.INSTANCE, latestAppSerializer};
         }
 

@@ -36,10 +36,11 @@ import license.ReplyCode;
 import license.RetryResult;
 import license.WorkerCompanion;
 
-import app.support.m_2;
-import app.support.n_2;
 
 import app.ui.handlers.l_2;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 
 public final class UploadWorker extends CoroutineWorker {
     public static final WorkerCompanion Companion = new WorkerCompanion();
@@ -139,7 +140,7 @@ public final class UploadWorker extends CoroutineWorker {
                                 if (next != -1) {
                                     a_2 buffer = new a_2(8193);
                                     buffer.write(next);
-                                    m_2.a(stream, buffer);
+                                    ByteStreamsKt.copyTo(stream, buffer, ConstantsKt.DEFAULT_BUFFER_SIZE);
                                     int totalSize = buffer.size() + len;
                                     // A sum past Integer.MAX_VALUE wraps to a negative int, so a
                                     // negative total means the data cannot fit in one array.
@@ -156,13 +157,13 @@ public final class UploadWorker extends CoroutineWorker {
                                 }
                             }
                         } catch (Throwable error) {
-                            // On any failure while reading, n_2.b receives the stream and the
+                            // On any failure while reading, CloseableKt.closeFinally receives the stream and the
                             // error before the error propagates. The close call below runs only
                             // after a complete read.
                             try {
                                 throw error;
                             } finally {
-                                n_2.b(stream, error);
+                                CloseableKt.closeFinally(stream, error);
                             }
                         }
                         stream.close();
