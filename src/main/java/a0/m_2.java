@@ -6,6 +6,8 @@
  */
 package a0;
 
+import kotlin.collections.CollectionsKt;
+
 public final class m_2 implements e8.c_2 {
     public final Object lifecycleOwner;
     public final Object scope;
@@ -40,7 +42,7 @@ public final class m_2 implements e8.c_2 {
         if (this.kind == 5) {
             v.f_2 list = (v.f_2) value;
             v.f_2.a(list, new a1.k_2(-1467213417, new app.ui.ActionLambdas(25), true));
-            java.util.List sorted = r7.n_2.C(this.items, new app.card.SortComparator(3));
+            java.util.List sorted = CollectionsKt.sortedWith(this.items, new app.card.SortComparator(3));
             list.b(sorted.size(), null, null,
                     new a1.k_2(802480018, new app.ui.IncidentItemContent(sorted, this.codes, this.formatter), true));
             return kotlin.Unit.INSTANCE;

@@ -27,6 +27,7 @@ import tacho.data.DriverCardDocument;
 import tacho.data.TachographDocument;
 import tacho.data.VehicleUnit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class t_2 implements e8.c_2, e8.f_2 {
     public final int kind;
@@ -111,7 +112,7 @@ public final class t_2 implements e8.c_2, e8.f_2 {
 
     /** One text line; a null or blank text draws nothing. */
     private static void line(String text, r2.n0_2 style, q0.e0_2 composer) {
-        if (text == null || n8.j_2.y(text)) {
+        if (text == null || StringsKt.isBlank(text)) {
             return;
         }
         y5_2.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);

@@ -26,6 +26,7 @@ import license.OutboxItem;
 
 import t8.i0_2;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Drives the file list: reads the card store, joins the send status (sent history = sent; pending outbox = queued;
@@ -62,15 +63,15 @@ public final class FileListViewModel extends AndroidViewModel {
         // Preferences file "sent", key "shas"; a missing key gives the empty string, and a null
         // result is also treated as empty.
         String string = applicationContext.getSharedPreferences("sent", 0).getString("shas", "");
-        Iterable parts = n8.j_2.H(string != null ? string : "", new char[]{','}, 6);
+        Iterable parts = StringsKt.split(string != null ? string : "", new char[]{','}, false, 0);
         ArrayList nonEmpty = new ArrayList<>();
-        // Zero-length pieces from n8.j_2.H are dropped, so none of them can match a file's hash.
+        // Zero-length pieces from split are dropped, so none of them can match a file's hash.
         for (Object part : parts) {
             if (((String) part).length() > 0) {
                 nonEmpty.add(part);
             }
         }
-        Set sent = r7.n_2.K(nonEmpty);
+        Set sent = CollectionsKt.toSet(nonEmpty);
         File filesDir = context.getFilesDir();
         File outbox = new File(filesDir, "outbox");
         ArrayList items = new AffinePoint(outbox, 9).listItems();
@@ -86,7 +87,7 @@ public final class FileListViewModel extends AndroidViewModel {
                 pendingItems.add(item);
             }
         }
-        int pendingCapacity = r7.o_2.l(pendingItems, 10);
+        int pendingCapacity = CollectionsKt.collectionSizeOrDefault(pendingItems, 10);
         ArrayList pendingShas = new ArrayList<>(pendingCapacity);
         int pendingSize = pendingItems.size();
         int pendingIndex = 0;
@@ -95,7 +96,7 @@ public final class FileListViewModel extends AndroidViewModel {
             pendingIndex++;
             pendingShas.add(((OutboxItem) item).sha);
         }
-        Set queued = r7.n_2.K(pendingShas);
+        Set queued = CollectionsKt.toSet(pendingShas);
         ArrayList rejectedItems = new ArrayList<>();
         int itemCount = items.size();
         int itemIndex = 0;
@@ -106,7 +107,7 @@ public final class FileListViewModel extends AndroidViewModel {
                 rejectedItems.add(item);
             }
         }
-        int rejectedCapacity = r7.o_2.l(rejectedItems, 10);
+        int rejectedCapacity = CollectionsKt.collectionSizeOrDefault(rejectedItems, 10);
         ArrayList rejectedShas = new ArrayList<>(rejectedCapacity);
         int rejectedSize = rejectedItems.size();
         int rejectedIndex = 0;
@@ -115,10 +116,10 @@ public final class FileListViewModel extends AndroidViewModel {
             rejectedIndex++;
             rejectedShas.add(((OutboxItem) item).sha);
         }
-        Set rejected = r7.n_2.K(rejectedShas);
+        Set rejected = CollectionsKt.toSet(rejectedShas);
         AffinePoint store = viewModel.cardStore;
         Iterable files = store.listFiles();
-        int filesCapacity = r7.o_2.l(files, 10);
+        int filesCapacity = CollectionsKt.collectionSizeOrDefault(files, 10);
         ArrayList storedFiles = new ArrayList<>(filesCapacity);
         // lastModified and length are read here for the StoredFile; the cache key reads them
         // again.
@@ -141,8 +142,8 @@ public final class FileListViewModel extends AndroidViewModel {
         }
         // Sorting happens before statuses are joined, so the row order depends only on the stored
         // files.
-        Iterable sorted = r7.n_2.C(storedFiles, new SortComparator(0));
-        int rowsCapacity = r7.o_2.l(sorted, 10);
+        Iterable sorted = CollectionsKt.sortedWith(storedFiles, new SortComparator(0));
+        int rowsCapacity = CollectionsKt.collectionSizeOrDefault(sorted, 10);
         ArrayList rows = new ArrayList<>(rowsCapacity);
         for (StoredFile storedFile : (Iterable<StoredFile>) sorted) {
             String sha = storedFile.sha;

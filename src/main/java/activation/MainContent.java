@@ -48,6 +48,7 @@ import app.support.j0_2;
 import t.s1_2;
 
 import tacho.data.TachoDocument;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable content of {@link MainActivity}; {@code kind} selects the theme wrapper (0),
@@ -148,9 +149,9 @@ public final class MainContent implements Function2 {
                     boolean isActive = ((LicenseUi) license$delegate.getValue()).status instanceof ActiveState;
                     boolean notActive = !isActive;
                     List rows = (List) rows$delegate.getValue();
-                    // Without an active license only the list returned by r7.n_2.D(3, rows) is
+                    // Without an active license only the list returned by CollectionsKt.take(rows, 3) is
                     // shown; with one, the full settings rows are used.
-                    List visibleRows = !isActive ? r7.n_2.D(3, rows) : rows;
+                    List visibleRows = !isActive ? CollectionsKt.take(rows, 3) : rows;
 
                     // Both local holders come from d1.l_2.c with no inputs and an i0_2
                     // initializer, 5 for the reader mode and 6 for the gate; the initializers are

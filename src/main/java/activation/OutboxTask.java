@@ -35,6 +35,7 @@ import license.ValidationResult;
 
 import pl.dalnotec.cloud.AppRelease;
 import pl.dalnotec.cloud.AppUpdateStore;
+import kotlin.text.StringsKt;
 
 /**
  * Background jobs of {@link LicenseViewModel}; {@code kind} selects which one runs.
@@ -177,9 +178,9 @@ public final class OutboxTask extends w7.i_2 implements e8.e_2 {
                     int length = files.length;
                     for (int index = 0; index < length; index++) {
                         String name = files[index].getName();
-                        // The value passed on is n8.j_2.D applied to the bare file name and
+                        // The value passed on is removeSuffix applied to the bare file name and
                         // ".ddd", not the path; all names are collected before any enqueue call.
-                        names.add(n8.j_2.D(name, ".ddd"));
+                        names.add(StringsKt.removeSuffix(name, ".ddd"));
                     }
                     int size = names.size();
                     while (position < size) {
@@ -207,7 +208,7 @@ public final class OutboxTask extends w7.i_2 implements e8.e_2 {
                     int length = files.length;
                     for (int index = 0; index < length; index++) {
                         String name = files[index].getName();
-                        names.add(n8.j_2.D(name, ".ddd"));
+                        names.add(StringsKt.removeSuffix(name, ".ddd"));
                     }
                     int size = names.size();
                     while (position < size) {
@@ -311,7 +312,7 @@ public final class OutboxTask extends w7.i_2 implements e8.e_2 {
                     int length = files.length;
                     for (int index = 0; index < length; index++) {
                         String name = files[index].getName();
-                        names.add(n8.j_2.D(name, ".ddd"));
+                        names.add(StringsKt.removeSuffix(name, ".ddd"));
                     }
                     int size = names.size();
                     while (position < size) {

@@ -129,7 +129,6 @@ import state.RunnerState;
 import state.StateErrors;
 import state.SubscriptionTracker;
 import strings.MatchGroupList;
-import strings.Texts;
 import tacho.card.ReadProgress;
 import textinput.EditCommand;
 import units.DensityInfo;
@@ -137,6 +136,7 @@ import units.Dps;
 import units.LayoutDir;
 import units.PackedOffset;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * One-argument callback whose behaviour is selected by {@link #kind}, acting on {@link #captured}.
@@ -242,7 +242,7 @@ public final class SwitchFunction implements Callback {
                     // commas, and any earlier copy of the sha is removed, so the sha appears once,
                     // at the end. Example: stored "a,b,c" with sha "b" keeps [a, c], appends to
                     // get [a, c, b] and saves "a,c,b".
-                    Iterable parts = Texts.split(stored == null ? "" : stored, new char[]{','}, 6);
+                    Iterable parts = StringsKt.split(stored == null ? "" : stored, new char[]{','}, false, 0);
                     ArrayList kept = new ArrayList<>();
                     for (Object part : parts) {
                         String entry = (String) part;

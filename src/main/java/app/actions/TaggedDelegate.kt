@@ -29,7 +29,7 @@ import license.LicenseStore
 import license.ResponseDecoder
 import license.ValidResult
 import pl.dalnotec.cloud.ApiClient
-import app.support.f8_2
+import okhttp3.MediaType.Companion.toMediaType
 
 /**
  * One implementation shared by several callbacks; [tag] selects the role and
@@ -66,9 +66,9 @@ class TaggedDelegate(
                 // Existing elements only need moving when the insertion point is not already the
                 // end of the list.
                 if (index != size) {
-                    r7.l_2.i(storage, storage, copy.size + index, index, size)
+                    storage.copyInto(storage, copy.size + index, index, size)
                 }
-                r7.l_2.i(copy, storage, index, 0, copy.size)
+                copy.copyInto(storage, index, 0, copy.size)
                 // The size is raised only after both copies, so the new elements are counted only
                 // once they are in place.
                 list.b += copy.size
@@ -487,12 +487,12 @@ class TaggedDelegate(
         idempotencyKey: String?,
     ): ApiResult {
         val api = (target as LicenseStore).api.value as ApiClient
-        val media = f8_2.a("application/octet-stream")
+        val media = "application/octet-stream".toMediaType()
         val build = r7.y_2.c(
             q7.j_2("Authorization", "Bearer " + token!!),
             q7.j_2("Idempotency-Key", idempotencyKey),
             q7.j_2(
-                "X-File-Name", n8.q_2.l(URLEncoder.encode(name, "UTF-8"), "+", "%20")
+                "X-File-Name", URLEncoder.encode(name, "UTF-8").replace("+", "%20")
             ),
         )
         // The bytes are sent to the uploads path with the three headers, and the reply is read

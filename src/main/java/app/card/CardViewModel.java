@@ -39,6 +39,7 @@ import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.ConstantsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Reads tachograph cards through a USB PC/SC reader and exposes the reader state and the read state.
@@ -116,7 +117,7 @@ public final class CardViewModel extends androidx.lifecycle.a_2 {
         File f = new File(dir, base);
         int n = 1;
         while (f.exists()) {
-            f = new File(dir, n8.j_2.D(base, ".ddd") + "_" + n + ".ddd");
+            f = new File(dir, StringsKt.removeSuffix(base, ".ddd") + "_" + n + ".ddd");
             // The suffix counter restarts at 1 on every call, so the first free number is used:
             // with "X.ddd" and "X_1.ddd" taken, the result is "X_2.ddd".
             n++;

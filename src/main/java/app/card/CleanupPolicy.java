@@ -6,7 +6,7 @@ package app.card;
 
 import java.util.List;
 
-import app.ui.handlers.ByteUtils;
+import kotlin.collections.ArraysKt;
 
 public final class CleanupPolicy {
 
@@ -14,7 +14,7 @@ public final class CleanupPolicy {
 	 * Offered retention choices, built from the array in this order: 7, 30, 90, then 0.
 	 */
 	public static final List RETENTION_DAYS_OPTIONS =
-			ByteUtils.toList(new Integer[]{7, 30, 90, 0});
+			ArraysKt.toList(new Integer[]{7, 30, 90, 0});
 	public final boolean deleteAfterUpload;
 
 	public final int retentionDays;

@@ -1,11 +1,12 @@
 /*
- * Matches names ending in ".ddd" via n8.q_2.f with false as its third argument; only mode 0 also
+ * Matches names ending in ".ddd" via endsWith with false as its third argument; only mode 0 also
  * checks the file's type, and every other mode value uses the same name-only test.
  */
 package app.card;
 
 import java.io.File;
 import java.io.FileFilter;
+import kotlin.text.StringsKt;
 
 /**
  * Accepts files whose name ends with ".ddd"; mode 0 also requires a regular file.
@@ -25,21 +26,21 @@ public final class DddFileFilter implements FileFilter {
                 // mode.
                 if (file.isFile()) {
                     String name = file.getName();
-                    if (n8.q_2.f(name, ".ddd", false)) {
+                    if (StringsKt.endsWith(name, ".ddd", false)) {
                         return true;
                     }
                 }
                 return false;
             case 1:
                 String name2 = file.getName();
-                return n8.q_2.f(name2, ".ddd", false);
+                return StringsKt.endsWith(name2, ".ddd", false);
             // Mode 2 and the default branch behave exactly like mode 1.
             case 2:
                 String name3 = file.getName();
-                return n8.q_2.f(name3, ".ddd", false);
+                return StringsKt.endsWith(name3, ".ddd", false);
             default:
                 String name4 = file.getName();
-                return n8.q_2.f(name4, ".ddd", false);
+                return StringsKt.endsWith(name4, ".ddd", false);
         }
     }
 }

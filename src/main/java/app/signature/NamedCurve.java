@@ -10,9 +10,9 @@ package app.signature;
 
 import app.actions.AffinePoint;
 import app.actions.JacobianPoint;
-import app.ui.handlers.ByteUtils;
 
 import java.math.BigInteger;
+import kotlin.collections.ArraysKt;
 
 public final class NamedCurve {
     /**
@@ -148,8 +148,8 @@ public final class NamedCurve {
         if (!isOnCurve(publicKey)) return false;
 
         // Signum 1 reads each half as a non-negative magnitude whatever its top bit is.
-        BigInteger r = new BigInteger(1, ByteUtils.copyOfRange(0, byteLength, signatureBytes));
-        BigInteger s = new BigInteger(1, ByteUtils.copyOfRange(byteLength, signatureBytes.length, signatureBytes));
+        BigInteger r = new BigInteger(1, ArraysKt.copyOfRange(signatureBytes, 0, byteLength));
+        BigInteger s = new BigInteger(1, ArraysKt.copyOfRange(signatureBytes, byteLength, signatureBytes.length));
 
         // Both r and s must lie in [1, order − 1]; this also ensures s is nonzero before
         // modInverse.

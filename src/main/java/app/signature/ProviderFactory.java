@@ -46,6 +46,7 @@ import app.support.CertificateParser;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.collections.ArraysKt;
 
 public final class ProviderFactory implements e8.a_2 {
     /**
@@ -77,10 +78,10 @@ public final class ProviderFactory implements e8.a_2 {
                     stream.close();
                     // The slices need at least 144 bytes: 0–8 is kept as a header, 8–136 gives a
                     // 128-byte modulus and 136–144 gives an 8-byte exponent.
-                    byte[] header = r7.l_2.m(0, 8, content);
+                    byte[] header = ArraysKt.copyOfRange(content, 0, 8);
                     // Signum 1 reads both slices as non-negative, so a modulus whose top bit is
                     // set does not turn negative; RsaParams takes the modulus first.
-                    RsaParams key = new RsaParams(new BigInteger(1, r7.l_2.m(8, 136, content)), new BigInteger(1, r7.l_2.m(136, 144, content)));
+                    RsaParams key = new RsaParams(new BigInteger(1, ArraysKt.copyOfRange(content, 8, 136)), new BigInteger(1, ArraysKt.copyOfRange(content, 136, 144)));
                     return new q7.j_2(header, key);
                 }
                 case 1: {

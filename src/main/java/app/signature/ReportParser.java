@@ -18,12 +18,12 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.handlers.s_2;
 
 
 import app.support.CertificateParser;
 import verification.ReportCombiner;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class ReportParser {
     public static final ArrayList allowedTags;
@@ -38,8 +38,8 @@ public abstract class ReportParser {
             allowedTags = r7.n_2.z((Collection) (Object) range1, range2);
         } else {
             ArrayList arrayList = new ArrayList();
-            s_2.n(arrayList, range1);
-            s_2.n(arrayList, range2);
+            CollectionsKt.addAll(arrayList, range1);
+            CollectionsKt.addAll(arrayList, range2);
             allowedTags = arrayList;
         }
         // An id that falls within this range stops the scan and marks the result as unsupported.
@@ -87,7 +87,7 @@ public abstract class ReportParser {
                         if (valueEnd > file.length) {
                             break;
                         }
-                        byte[] value = r7.l_2.m(valueStart, (int) valueEnd, file);
+                        byte[] value = ArraysKt.copyOfRange(file, valueStart, (int) valueEnd);
                         rowList.add(new TlvRecord(value, tag));
                         offset = (int) valueEnd;
                         // Tags 4 and 15 move the start of the signed span past themselves, so the
@@ -99,7 +99,7 @@ public abstract class ReportParser {
                         // header, so the tag 8 record itself is excluded, and scanning resumes
                         // right after its value.
                         if (tag == 8) {
-                            byte[] signedData = r7.l_2.m(signedStart, position, file);
+                            byte[] signedData = ArraysKt.copyOfRange(file, signedStart, position);
                             generations.add(new Generation(generationId, rowList, signedData));
                             continue scan;
                         }
@@ -205,7 +205,7 @@ public abstract class ReportParser {
                 if (chainResult == unknownRoot) {
                     overall = unsupported;
                 }
-                int collectionSize = r7.o_2.l(signedGenerations, 10);
+                int collectionSize = CollectionsKt.collectionSizeOrDefault(signedGenerations, 10);
                 ArrayList checks = new ArrayList(collectionSize);
                 for (Object obj2 : signedGenerations) {
                     checks.add(new FileCheck(((Generation) obj2).id, overall));
@@ -213,14 +213,14 @@ public abstract class ReportParser {
                 return ReportCombiner.combine(generationReport, new GenerationReport(overall, chainResult, checks, secondLevelCert.timestamp));
             }
             NamedCurve curve = validatedCert.curve;
-            int collectionSize2 = r7.o_2.l(signedGenerations, 10);
+            int collectionSize2 = CollectionsKt.collectionSizeOrDefault(signedGenerations, 10);
             ArrayList checks2 = new ArrayList(collectionSize2);
             Iterator it6 = signedGenerations.iterator();
             while (it6.hasNext()) {
                 Generation entry2 = (Generation) it6.next();
                 // The signature comes from the records list, where the tag 8 record is always the
                 // last one added.
-                byte[] signature = ((TlvRecord) r7.n_2.x((List) entry2.records)).value;
+                byte[] signature = ((TlvRecord) CollectionsKt.last((List) entry2.records)).value;
                 // The hash algorithm is taken from the signer's curve and applied to the
                 // generation's signed span.
                 byte[] hash = MessageDigest.getInstance(curve.hashAlgorithm).digest(entry2.data);
@@ -245,7 +245,7 @@ public abstract class ReportParser {
         }
         // Reached when either certificate record is missing or fails to parse: every signed
         // generation is INVALID with a BROKEN chain and no expiry.
-        int collectionSize3 = r7.o_2.l(signedGenerations, 10);
+        int collectionSize3 = CollectionsKt.collectionSizeOrDefault(signedGenerations, 10);
         ArrayList checks3 = new ArrayList(collectionSize3);
         for (Object obj3 : signedGenerations) {
             checks3.add(new FileCheck(((Generation) obj3).id, overall));

@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 public abstract class SignatureVerifier {
     /**
@@ -57,7 +58,7 @@ public abstract class SignatureVerifier {
         // Only 194-byte certificates are accepted: the first 128 bytes are the RSA-signed part and
         // the remaining 66 are carried in the clear.
         if (certificate.length == 194) {
-            byte[] recovered = rawPublicOperation(r7.l_2.m(0, 128, certificate), parent);
+            byte[] recovered = rawPublicOperation(ArraysKt.copyOfRange(certificate, 0, 128), parent);
             if (recovered != null) {
                 // The first and last recovered bytes must both equal fixed marker values, or the
                 // certificate is rejected.
@@ -73,17 +74,17 @@ public abstract class SignatureVerifier {
                 System.arraycopy(recovered, 1, content, 0, 106);
                 System.arraycopy(certificate, 128, content, 106, 58);
                 byte[] digest = MessageDigest.getInstance("SHA-1").digest(content);
-                if (Arrays.equals(digest, r7.l_2.m(107, 127, recovered))) {
+                if (Arrays.equals(digest, ArraysKt.copyOfRange(recovered, 107, 127))) {
                     // Reads content bytes 16–19 as a big-endian unsigned 32-bit value; for example
                     // 00 00 01 00 gives 256.
                     long validity = ((content[16] & 0xFFL) << 24) | ((content[17] & 0xFFL) << 16) | ((content[18] & 0xFFL) << 8) | (content[19] & 0xFFL);
                     // The authority reference is the certificate's last 8 bytes, outside the
                     // signed block; the holder's modulus is 128 bytes at 28–155 and its exponent
                     // is 8 bytes at 156–163.
-                    byte[] authorityReference = r7.l_2.m(186, 194, certificate);
-                    byte[] holderReference = r7.l_2.m(20, 28, content);
-                    byte[] modulus = r7.l_2.m(28, 156, content);
-                    return new RsaCertificate(authorityReference, holderReference, validity, new RsaParams(new BigInteger(1, modulus), new BigInteger(1, r7.l_2.m(156, 164, content))));
+                    byte[] authorityReference = ArraysKt.copyOfRange(certificate, 186, 194);
+                    byte[] holderReference = ArraysKt.copyOfRange(content, 20, 28);
+                    byte[] modulus = ArraysKt.copyOfRange(content, 28, 156);
+                    return new RsaCertificate(authorityReference, holderReference, validity, new RsaParams(new BigInteger(1, modulus), new BigInteger(1, ArraysKt.copyOfRange(content, 156, 164))));
                 }
             }
             return null;
@@ -109,7 +110,7 @@ public abstract class SignatureVerifier {
             }
             if (byteArray.length <= leadingZero + 128) {
                 if (byteArray.length > 128) {
-                    trimmed = r7.l_2.m(byteArray.length - 128, byteArray.length, byteArray);
+                    trimmed = ArraysKt.copyOfRange(byteArray, byteArray.length - 128, byteArray.length);
                 } else {
                     trimmed = byteArray;
                 }

@@ -14,7 +14,7 @@ import app.actions.AffinePoint;
 import app.signature.Asn1Node;
 import app.signature.NamedCurve;
 import app.signature.SignedPayload;
-import app.ui.handlers.ByteUtils;
+import kotlin.collections.ArraysKt;
 
 
 public abstract class CertificateParser {
@@ -64,7 +64,7 @@ public abstract class CertificateParser {
             return null;
         }
         // The signature bytes are the signature node's content only, without its tag and length.
-        byte[] signature = ByteUtils.copyOfRange(signatureNode.contentStart, signatureNode.contentEnd, signatureNode.data);
+        byte[] signature = ArraysKt.copyOfRange(signatureNode.data, signatureNode.contentStart, signatureNode.contentEnd);
         ArrayList<Asn1Node> bodyFields = Asn1Parser.parse(body.contentStart, body.contentEnd, body.data);
         if (bodyFields == null) {
             return null;
@@ -115,7 +115,7 @@ public abstract class CertificateParser {
         if (oidNode == null) {
             return null;
         }
-        byte[] oidBytes = ByteUtils.copyOfRange(oidNode.contentStart, oidNode.contentEnd, oidNode.data);
+        byte[] oidBytes = ArraysKt.copyOfRange(oidNode.data, oidNode.contentStart, oidNode.contentEnd);
         // Decode the object identifier into its dotted form.
         String oid;
         // Empty OID content gives a null OID and therefore a null result.
@@ -155,7 +155,7 @@ public abstract class CertificateParser {
         if (pointNode == null) {
             return null;
         }
-        byte[] pointBytes = ByteUtils.copyOfRange(pointNode.contentStart, pointNode.contentEnd, pointNode.data);
+        byte[] pointBytes = ArraysKt.copyOfRange(pointNode.data, pointNode.contentStart, pointNode.contentEnd);
         NamedCurve curve;
         // Only these six OIDs are accepted; any other gives a null curve and so a null result.
         switch (oid) {
@@ -192,8 +192,8 @@ public abstract class CertificateParser {
         // requires 65 bytes, with X in bytes 1–32 and Y in bytes 33–64.
         if (pointLength == byteLength * 2 + 1 && pointBytes[0] == 4) {
             int split = byteLength + 1;
-            BigInteger pointX = new BigInteger(1, ByteUtils.copyOfRange(1, split, pointBytes));
-            BigInteger pointY = new BigInteger(1, ByteUtils.copyOfRange(split, pointBytes.length, pointBytes));
+            BigInteger pointX = new BigInteger(1, ArraysKt.copyOfRange(pointBytes, 1, split));
+            BigInteger pointY = new BigInteger(1, ArraysKt.copyOfRange(pointBytes, split, pointBytes.length));
             point = new AffinePoint(17, pointX, pointY);
             BigInteger prime = curve.prime;
             // Both coordinates must lie in [0, p) and satisfy y² ≡ x³ + a·x + b (mod p), or the
@@ -228,7 +228,7 @@ public abstract class CertificateParser {
         // The signed-data slice starts at body.start, so it includes the body's own tag and length
         // header as well as its content.
         return new SignedPayload(authorityReference, holderReference, curve, point, date,
-                ByteUtils.copyOfRange(body.start, body.contentEnd, body.data), signature);
+                ArraysKt.copyOfRange(body.data, body.start, body.contentEnd), signature);
     }
 
     /**
@@ -246,7 +246,7 @@ public abstract class CertificateParser {
             }
         }
         if (found != null) {
-            return ByteUtils.copyOfRange(found.contentStart, found.contentEnd, found.data);
+            return ArraysKt.copyOfRange(found.data, found.contentStart, found.contentEnd);
         }
         return null;
     }

@@ -26,6 +26,7 @@ import app.signature.SignedPayload;
 import app.signature.VerificationReport;
 import verification.ReportCombiner;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class SignatureVerifier {
     public static final VerificationReport verifyFile(byte[] file) throws NoSuchAlgorithmException {
@@ -46,7 +47,7 @@ public abstract class SignatureVerifier {
                 // 0x012C = 300. The value spans 15..315, and the next entry starts at 315.
                 offset = (file[offset] & 255 | lengthHigh) + valueStart;
                 if (offset <= file.length) {
-                    entries.add(new q7.p_2(Integer.valueOf(tag), Integer.valueOf(group), r7.l_2.m(valueStart, offset, file)));
+                    entries.add(new q7.p_2(Integer.valueOf(tag), Integer.valueOf(group), ArraysKt.copyOfRange(file, valueStart, offset)));
                     continue;
                 }
             }
@@ -175,7 +176,7 @@ public abstract class SignatureVerifier {
                         byte[] value = (byte[]) entry.f;
                         // All four key and certificate tags are excluded, including 49408, which
                         // the first generation also treats as non-signed.
-                        if (group == 2 && !r7.l_2.w(new Integer[]{49409, 49416, 49417, 49408}).contains(tag)) {
+                        if (group == 2 && !ArraysKt.asList(new Integer[]{49409, 49416, 49417, 49408}).contains(tag)) {
                             byte[] signature = app.signature.SignatureVerifier.findTaggedValue(secondEntries, tag, 3);
                             FileStatus status;
                             if (signature == null) {

@@ -18,11 +18,11 @@ import app.geometry.TimeUtils;
 import app.input.MotionEvents;
 import app.input.PointerChange;
 import app.pooling.PoolingListenerHolder;
-import app.ui.handlers.ByteUtils;
 import app.velocity.AxisState;
 import app.velocity.VelocityState;
 import kotlin.collections.EmptyList;
 import pl.dalnotec.R;
+import kotlin.collections.ArraysKt;
 
 public abstract class TrackerMath {
     /**
@@ -36,9 +36,9 @@ public abstract class TrackerMath {
         long timestamp = motionInput.timestamp;
         // A new gesture starts: drop all collected samples.
         if (MotionEvents.isDownEvent(motionInput)) {
-            ByteUtils.clear(xAxisState.samples, null);
+            ArraysKt.fill(xAxisState.samples, null, 0, xAxisState.samples.length);
             xAxisState.count = 0;
-            ByteUtils.clear(yAxisState.samples, null);
+            ArraysKt.fill(yAxisState.samples, null, 0, yAxisState.samples.length);
             yAxisState.count = 0;
             velocityState.lastTimestamp = 0L;
         }
@@ -58,9 +58,9 @@ public abstract class TrackerMath {
         }
         // Release after a pause longer than 40 ms: the old samples are stale.
         if (MotionEvents.isUpEvent(motionInput) && timestamp - velocityState.lastTimestamp > 40L) {
-            ByteUtils.clear(xAxisState.samples, null);
+            ArraysKt.fill(xAxisState.samples, null, 0, xAxisState.samples.length);
             xAxisState.count = 0;
-            ByteUtils.clear(yAxisState.samples, null);
+            ArraysKt.fill(yAxisState.samples, null, 0, yAxisState.samples.length);
             yAxisState.count = 0;
             velocityState.lastTimestamp = 0L;
         }

@@ -23,8 +23,6 @@ import app.actions.ActionRouter;
 import app.core.Pair;
 import app.network.NetworkRequestSpec;
 import app.spec.WorkSpec;
-import app.ui.handlers.ByteUtils;
-import app.ui.handlers.StringUtils;
 import app.work.BackoffPolicy;
 import app.work.DataBuilder;
 import app.work.Logger2;
@@ -42,6 +40,8 @@ import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class UploadQueue {
     /**
@@ -50,8 +50,8 @@ public abstract class UploadQueue {
      */
     public static final Object[] insertPair(Object[] a, int index, Object key, Object value) {
         Object[] result = new Object[a.length + 2];
-        ByteUtils.copy(a, result, 0, index, 6);
-        ByteUtils.copyRange(a, result, index + 2, index, a.length);
+        ArraysKt.copyInto(a, result, 0, 0, index);
+        ArraysKt.copyInto(a, result, index + 2, index, a.length);
         result[index] = key;
         result[index + 1] = value;
         return result;
@@ -63,8 +63,8 @@ public abstract class UploadQueue {
      */
     public static final Object[] removePair(int index, Object[] a) {
         Object[] result = new Object[a.length - 2];
-        ByteUtils.copy(a, result, 0, index, 6);
-        ByteUtils.copyRange(a, result, index, index + 2, a.length);
+        ArraysKt.copyInto(a, result, 0, 0, index);
+        ArraysKt.copyInto(a, result, index, index + 2, a.length);
         return result;
     }
 
@@ -73,8 +73,8 @@ public abstract class UploadQueue {
      */
     public static final Object[] removeAt(int index, Object[] a) {
         Object[] result = new Object[a.length - 1];
-        ByteUtils.copy(a, result, 0, index, 6);
-        ByteUtils.copyRange(a, result, index, index + 1, a.length);
+        ArraysKt.copyInto(a, result, 0, 0, index);
+        ArraysKt.copyInto(a, result, index, index + 1, a.length);
         return result;
     }
 
@@ -119,7 +119,7 @@ public abstract class UploadQueue {
             }
             out.close();
 
-            sha = ByteUtils.toHex(digest.digest(), new ActionRouter(16));
+            sha = ArraysKt.joinToString(digest.digest(), "", "", "", -1, "...", (Function1) new ActionRouter(16));
             // Names come only from content, so the same bytes staged twice end up on the same
             // .name and .ddd pair.
             FilesKt.writeText(new File(pendingDir, sha + ".name"), displayName, Charsets.UTF_8);
@@ -164,7 +164,7 @@ public abstract class UploadQueue {
         Object networkRequestCompanion = NetworkRequestSpec.Companion;
         Set set = new LinkedHashSet();
         NetworkRequestSpec requiredNetworkRequestCompat = new NetworkRequestSpec(null);
-        Set requiredTriggers = StringUtils.toSet(set);
+        Set requiredTriggers = CollectionsKt.toSet(set);
         Object constraintsCompanion = WorkConstraints.Companion;
         // Only a CONNECTED network is required; the four boolean flags are false and the trigger
         // set is empty.

@@ -21,6 +21,7 @@ import q0.k2_2;
 import app.support.s9_2;
 import kotlin.Unit;
 import t.s1_2;
+import kotlin.collections.ArraysKt;
 
 // Lazy-list item content lambda for the recorded incidents: one card per record, reading
 // `incidents` by the item index and naming its code from `codes`.
@@ -72,10 +73,10 @@ public final class IncidentItemContent implements Function4 {
             q0.p_2.y(g2.f_2.d, materializedModifier, composer);
             int code = incident.code;
             Instant instant = incident.end;
-            // r7.l_2.s is given the code and the codes array. When it yields null, the number is
+            // getOrNull is given the code and the codes array. When it yields null, the number is
             // formatted into R.string.incident_code instead: code 12 without a name shows that
             // text filled with 12.
-            String str = (String) r7.l_2.s(code, this.codes);
+            String str = (String) ArraysKt.getOrNull(this.codes, code);
             if (str == null) {
                 composer.W(1117808593);
                 str = s9_2.b(R.string.incident_code, new Object[]{Integer.valueOf(incident.code)}, composer);

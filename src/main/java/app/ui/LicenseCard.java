@@ -42,6 +42,8 @@ import app.support.s9_2;
 import t.n1_2;
 import t.o1_2;
 import t.s1_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * key and errorMessage are read on every call and captured by the actions built inside it. key
@@ -132,9 +134,9 @@ public final class LicenseCard implements e8.f_2 {
                         t.b_2.e(s1_2.c(modifier, 8), composer);
                         composer.W(-1344674258);
                         Iterable iterable = features;
-                        // The list is presized with r7.o_2.l(iterable, 10) and gets exactly one
+                        // The list is presized with CollectionsKt.collectionSizeOrDefault(iterable, 10) and gets exactly one
                         // entry per feature, so order and duplicates are kept.
-                        int capacity = r7.o_2.l(iterable, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                         ArrayList list = new ArrayList<>(capacity);
                         // Known feature keys are shown by their localized names, others as they are.
                         for (String feature : (Iterable<String>) iterable) {
@@ -271,9 +273,9 @@ public final class LicenseCard implements e8.f_2 {
                         submitAction = new SetValueAction(purchase, keyState, 1);
                         composer.g0(submitAction);
                     }
-                    // Purchase needs a key for which n8.j_2.y returns false and busy to be clear.
+                    // Purchase needs a key for which isBlank returns false and busy to be clear.
                     // The key is read again here instead of reusing value.
-                    n0.t_2.b((e8.a_2) submitAction, null, !n8.j_2.y((String) keyState.getValue()) && !busy, null, null, null, null, null,
+                    n0.t_2.b((e8.a_2) submitAction, null, !StringsKt.isBlank((String) keyState.getValue()) && !busy, null, null, null, null, null,
                             CardComponents.purchaseLabel, composer, 805306368, 506);
                     j2 message = errorMessage;
                     boolean messageChanged = composer.f(message);

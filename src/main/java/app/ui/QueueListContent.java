@@ -1,6 +1,6 @@
 /*
  * Fills a lazy list scope for one of three screens chosen by variant. It adds a header, derives an
- * ordered list from items through r7.n_2.C and a SortComparator, and registers one row per element
+ * ordered list from items through sortedWith and a SortComparator, and registers one row per element
  * of that list. The same derived list goes to both ItemLookup and ReportItemContent, so the index
  * a row receives points at the same element in both. The DateFormatter in state is passed
  * unchanged to ReportItemContent.
@@ -15,6 +15,7 @@ import v.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class QueueListContent implements c_2 {
     public final int variant;
@@ -40,7 +41,7 @@ public final class QueueListContent implements c_2 {
                 k_2.e(lazyScope, "$this$LazyColumn");
                 f_2.a(lazyScope, CardComponents.queueHeader);
                 final SortComparator sortComparator = new SortComparator(4);
-                final List sort = r7.n_2.C(this.items, sortComparator);
+                final List sort = CollectionsKt.sortedWith(this.items, sortComparator);
                 // The row count comes from the derived list rather than from items, so it matches
                 // the list that ItemLookup indexes.
                 final int size = sort.size();
@@ -52,7 +53,7 @@ public final class QueueListContent implements c_2 {
                 k_2.e(lazyScope, "$this$LazyColumn");
                 f_2.a(lazyScope, CardComponents.activityHeader);
                 final SortComparator sortComparator2 = new SortComparator(2);
-                final List sort2 = r7.n_2.C(this.items, sortComparator2);
+                final List sort2 = CollectionsKt.sortedWith(this.items, sortComparator2);
                 final int size2 = sort2.size();
                 final ItemLookup itemLookup2 = new ItemLookup(3, sort2);
                 final ReportItemContent reportItemContent2 = new ReportItemContent(sort2, this.state, 1);
@@ -62,7 +63,7 @@ public final class QueueListContent implements c_2 {
                 k_2.e(lazyScope, "$this$LazyColumn");
                 f_2.a(lazyScope, CardComponents.headerDefault);
                 final SortComparator sortComparator3 = new SortComparator(5);
-                final List sort3 = r7.n_2.C(this.items, sortComparator3);
+                final List sort3 = CollectionsKt.sortedWith(this.items, sortComparator3);
                 final int size3 = sort3.size();
                 final ItemLookup itemLookup3 = new ItemLookup(6, sort3);
                 final ReportItemContent reportItemContent3 = new ReportItemContent(sort3, this.state, 3);

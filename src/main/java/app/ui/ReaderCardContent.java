@@ -29,6 +29,7 @@ import app.support.s9_2;
 import t.n1_2;
 import t.o1_2;
 import t.s1_2;
+import kotlin.text.StringsKt;
 
 /** Zawartosc karty czytnika. */
 public final class ReaderCardContent implements e8.f_2 {
@@ -172,7 +173,7 @@ public final class ReaderCardContent implements e8.f_2 {
                 ReaderConnected connected = (ReaderConnected) readerState;
                 String connectedName = connected.name;
                 // pusta nazwa czytnika: ogolna etykieta
-                String label = n8.j_2.y(connectedName) ? "CCID" : connectedName;
+                String label = StringsKt.isBlank(connectedName) ? "CCID" : connectedName;
                 r2.n0_2 bodyStyle = ((g6_2) composer.j(typography)).l;
                 y5_2.b(label, null, ((n0.c0_2) composer.j(n0.d0_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066);

@@ -48,6 +48,7 @@ import t.PaddingValues;
 import t.RowLayout;
 import t.RowScope;
 import v.LazyItemScope;
+import kotlin.collections.ArraysKt;
 
 public final class ReleaseItemContent implements ComposableLambda3 {
     /**
@@ -221,7 +222,7 @@ public final class ReleaseItemContent implements ComposableLambda3 {
                         }
                         // The badge text is the document name and the message joined by a newline;
                         // for example, a name "report" with the corrupt message gives two lines.
-                        StatusBadge.banner(statusLevel, r7.n_2.w(r7.l_2.b(new String[]{str, StringResources.stringResource(messageId, composer2)}), "\n", null, null, null, 62), null, composer2, 6, 4);
+                        StatusBadge.banner(statusLevel, r7.n_2.w(ArraysKt.asList(new String[]{str, StringResources.stringResource(messageId, composer2)}), "\n", null, null, null, 62), null, composer2, 6, 4);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceableGroup(1398945149);

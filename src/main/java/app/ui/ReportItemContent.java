@@ -28,6 +28,7 @@ import app.support.s9_2;
 import kotlin.Unit;
 import t.s1_2;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Lazy-list item content lambdas; kind selects the card rendered for the item at the given index
 // of `items`, using `context` (date formatter or callback).
@@ -324,9 +325,9 @@ public final class ReportItemContent implements Function4 {
                     q0.p_2.u(composer2, g2.f_2.h);
                     q0.p_2.y(g2.f_2.d, materializedModifier3, composer2);
                     // String concatenation turns a null registrationNation or registrationNumber
-                    // into the text "null" before n8.j_2.K is applied; K's result is converted
+                    // into the text "null" before trim is applied; trim's result is converted
                     // back with toString.
-                    String title = n8.j_2.K(vehicleRecord.registrationNation + " " + vehicleRecord.registrationNumber).toString();
+                    String title = StringsKt.trim(vehicleRecord.registrationNation + " " + vehicleRecord.registrationNumber).toString();
                     k2_2 compositionLocalKey3 = h6_2.a;
                     y5_2.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((g6_2) composer2.j(compositionLocalKey3)).h, composer2, 0, 0, 131070);
                     // First and last use go through formatDateTime, so a null Instant shows the

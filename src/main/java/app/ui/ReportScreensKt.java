@@ -52,6 +52,8 @@ import t.n1_2;
 import t.o1_2;
 import t.s1_2;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 public abstract class ReportScreensKt {
 
@@ -319,7 +321,7 @@ public abstract class ReportScreensKt {
             // above 0 are dropped, so a rest-only day shows a single entry.
             ActivityType[] activityTypes = {ActivityType.DRIVING, ActivityType.WORK, ActivityType.AVAILABILITY,
                     ActivityType.REST, ActivityType.UNKNOWN};
-            Iterable allTypes = r7.l_2.b(activityTypes);
+            Iterable allTypes = ArraysKt.asList(activityTypes);
             ArrayList presentTypes = new ArrayList<>();
             for (Object type : allTypes) {
                 if (dayTotals.minutesFor((ActivityType) type) > 0) {
@@ -418,9 +420,9 @@ public abstract class ReportScreensKt {
             // empty text for missing dates is therefore the same on every list.
             DateFormatter dateFormatter = CardComponents.rememberDateFormatter(s9_2.a(R.string.none, composer),
                     composer);
-            // r7.n_2.C with aa.g_2(1) produces the sorted list on every pass through the body. The
+            // sortedWith with aa.g_2(1) produces the sorted list on every pass through the body. The
             // cache check below then looks at that sorted list, not at the original.
-            List sortedList = r7.n_2.C(list, new app.card.SortComparator(1));
+            List sortedList = CollectionsKt.sortedWith(list, new app.card.SortComparator(1));
             boolean invalid = composer.h(sortedList) | composer.h(dateFormatter);
             Object content = composer.L();
             if (invalid || content == q0.j_2.a) {
@@ -534,7 +536,7 @@ public abstract class ReportScreensKt {
             composer.p(false);
             // Flags 0x186 equal the 390 used above. dirty & 0x70 adds this method's demoMode bits,
             // which sit in the same 0x30 slot showTabs reads demoMode from.
-            showTabs(r7.l_2.b(new Integer[]{overviewTab, R.string.tab_activity, R.string.tab_vehicles,
+            showTabs(ArraysKt.asList(new Integer[]{overviewTab, R.string.tab_activity, R.string.tab_vehicles,
                     R.string.tab_places}), demoMode,
                     a1.q_2.d(1601592653, new SectionLambda(driverCardDocument, 0), composer), composer,
                     dirty & 0x70 | 0x186, 0);
@@ -585,9 +587,9 @@ public abstract class ReportScreensKt {
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(value) ? 32 : 16);
         q0.n1_2 scope;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            // A null value, or one for which n8.j_2.y is true, draws nothing at all, not even the
+            // A null value, or one for which isBlank is true, draws nothing at all, not even the
             // label. Only the restart object is stored, with LabelSection tag 0.
-            if (value == null || n8.j_2.y(value)) {
+            if (value == null || StringsKt.isBlank(value)) {
                 scope = composer.r();
                 if (scope != null) {
                     scope.d = new LabelSection(changed, 0, label, value);
@@ -845,7 +847,7 @@ public abstract class ReportScreensKt {
             // Vehicle units always get the same four tabs, in the order overview, events, faults,
             // calibrations, with defaults 0 so demoMode is forwarded. ScreenLambda tag 2 receives
             // the document and builds the content for the selected index.
-            showTabs(r7.l_2.b(new Integer[]{R.string.tab_overview, R.string.tab_events, R.string.tab_faults,
+            showTabs(ArraysKt.asList(new Integer[]{R.string.tab_overview, R.string.tab_events, R.string.tab_faults,
                     R.string.tab_calibrations}), demoMode,
                     a1.q_2.d(-1134391707, new ScreenLambda(2, tachographDocument), composer), composer,
                     dirty & 0x70 | 0x186, 0);

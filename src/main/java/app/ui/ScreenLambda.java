@@ -30,6 +30,7 @@ import t.s1_2;
 
 import tacho.data.ActivityType;
 import tacho.data.TachographDocument;
+import kotlin.collections.ArraysKt;
 
 public final class ScreenLambda implements e8.f_2 {
     public final int kind;
@@ -120,7 +121,7 @@ public final class ScreenLambda implements e8.f_2 {
                     enumEntries[3] = rest;
                     enumEntries[4] = activityType;
                     // One legend entry per activity type: colour swatch, gap, label
-                    for (ActivityType type : (List<ActivityType>) r7.l_2.b(enumEntries)) {
+                    for (ActivityType type : (List<ActivityType>) ArraysKt.asList(enumEntries)) {
                         g1.h_2 verticalAlignment = g1.b_2.n;
                         // Each type gets its own row node, opened with Z and closed by p(true) at
                         // the end of the loop body.

@@ -30,7 +30,6 @@ import f8.v_2;
 
 import h2.f1_2;
 
-import n8.q_2;
 
 import q0.e1_2;
 import q0.p_2;
@@ -44,6 +43,7 @@ import activation.MainContent;
 import activation.StateSource;
 import activation.CardsSettingsViewModel;
 import activation.DocumentStore;
+import kotlin.text.StringsKt;
 
 /**
  * Entry activity: routes incoming intents and hosts the Compose content.
@@ -101,7 +101,7 @@ public final class MainActivity extends k_2 {
         // even when parsing yields null, so such links never reach the VIEW case below and are
         // never imported.
         if (f8.k_2.a(action, "android.intent.action.VIEW")
-                && q_2.g(intent.getData() != null ? intent.getData().getScheme() : null, "dalnotec")) {
+                && StringsKt.equals(intent.getData() != null ? intent.getData().getScheme() : null, "dalnotec", true)) {
             String code = ActivationLinkParser.parseActivationLink(intent.getDataString());
             if (code != null) pendingDeepLink.setValue(code);
             return;

@@ -21,6 +21,7 @@ import app.actions.ActionRouter;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class FileNames {
     /**
@@ -38,7 +39,7 @@ public abstract class FileNames {
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String replaceAll = compile.matcher(normalize).replaceAll("");
         Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
-        return n8.q_2.k(n8.q_2.k(replaceAll, (char) 322, 'l'), (char) 321, 'L');
+        return StringsKt.replace(StringsKt.replace(replaceAll, (char) 322, 'l', false), (char) 321, 'L', false);
     }
 
     /**
@@ -89,7 +90,7 @@ public abstract class FileNames {
         Pattern compile = Pattern.compile("[^A-Za-z0-9]+");
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         int i = 0;
-        n8.j_2.F(0);
+        StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = compile.matcher(stripAccents);
         // split on runs of non-alphanumeric characters
         Iterable parts;

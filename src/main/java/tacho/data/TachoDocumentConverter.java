@@ -21,6 +21,9 @@ import pl.dalnotec.app.esm.ESMCardInterpreter;
 import pl.dalnotec.app.esm.ESMStructures;
 import pl.dalnotec.app.esm.ESMTachoInterpreter;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The class is abstract and declares only static members, so it is used through the class name and
@@ -29,7 +32,7 @@ import kotlin.ranges.RangesKt;
 public abstract class TachoDocumentConverter {
 
     /**
-     * Runs the text through n8.j_2.K and returns its string form. It returns null both for null
+     * Runs the text through trim and returns its string form. It returns null both for null
      * input and when that string form is empty, so callers test a single null instead of null and
      * empty.
      */
@@ -37,7 +40,7 @@ public abstract class TachoDocumentConverter {
         if (text == null) {
             return null;
         }
-        String cleaned = n8.j_2.K(text).toString();
+        String cleaned = StringsKt.trim(text).toString();
         if (cleaned == null || cleaned.length() <= 0) {
             return null;
         }
@@ -46,11 +49,11 @@ public abstract class TachoDocumentConverter {
 
     /**
      * Looks up the entry for the given byte in ESMStructures.Country and returns its Kod passed
-     * through n8.j_2.K as a string. Unlike cleanString, an empty result is returned unchanged
+     * through trim as a string. Unlike cleanString, an empty result is returned unchanged
      * rather than mapped to null.
      */
     public static final String nationCode(byte vuNationUnknown) {
-        return n8.j_2.K(ESMStructures.Country.get(vuNationUnknown).Kod).toString();
+        return StringsKt.trim(ESMStructures.Country.get(vuNationUnknown).Kod).toString();
     }
 
     /**
@@ -101,9 +104,9 @@ public abstract class TachoDocumentConverter {
         }
         // The card number and holder names skip cleanString, so an empty value stays an empty
         // string here, while the text fields below become null.
-        String cardNumber = n8.j_2.K(tacho.CardNumber).toString();
-        String holderSurname = n8.j_2.K(tacho.HolderSurname).toString();
-        String holderFirstNames = n8.j_2.K(tacho.HolderFirstNames).toString();
+        String cardNumber = StringsKt.trim(tacho.CardNumber).toString();
+        String holderSurname = StringsKt.trim(tacho.HolderSurname).toString();
+        String holderFirstNames = StringsKt.trim(tacho.HolderFirstNames).toString();
 
         String issuingAuthority = cleanString(tacho.OrganWydajacyKarte);
         Instant cardIssueDate = toInstant(tacho.DataWydaniaKarty);
@@ -241,7 +244,7 @@ public abstract class TachoDocumentConverter {
                     toOdometer(ovr.vehicleOdometerBegin),
                     toOdometer(ovr.vehicleOdometerEnd),
                     nationCode(ovr.vehicleRegistration.VehicleRegistrationNation),
-                    n8.j_2.K(ovr.vehicleRegistration.VehicleRegistrationNumber.VehicleRegNumber).toString()
+                    StringsKt.trim(ovr.vehicleRegistration.VehicleRegistrationNumber.VehicleRegNumber).toString()
             ));
         }
 
@@ -351,9 +354,9 @@ public abstract class TachoDocumentConverter {
             String partNumber = cleanString(technical.vuPartNumber);
             String serialNumberHex;
             if (technical.vuSerialNumber != null) {
-                // The serial number bytes are formatted through r7.l_2.u, and an empty result is
+                // The serial number bytes are formatted through joinToString, and an empty result is
                 // turned into null, as cleanString does for text.
-                serialNumberHex = r7.l_2.u(technical.vuSerialNumber, new app.actions.ActionRouter(21));
+                serialNumberHex = ArraysKt.joinToString(technical.vuSerialNumber, "", "", "", -1, "...", (Function1) new app.actions.ActionRouter(21));
                 if (serialNumberHex != null && serialNumberHex.length() <= 0) {
                     serialNumberHex = null;
                 }

@@ -20,6 +20,7 @@ import util.HashUtils;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.ConstantsKt;
+import kotlin.text.StringsKt;
 
 public final class TachoFileReader {
     public final File directory;
@@ -78,9 +79,9 @@ public final class TachoFileReader {
     }
 
     public final TachoDocument importStream(InputStream inputStream, String name) throws ReadException, IOException {
-        // Names flagged by n8.q_2.f with the .crypted suffix are refused before any file is
+        // Names flagged by endsWith with the .crypted suffix are refused before any file is
         // created.
-        if (name != null && n8.q_2.f(name, ".crypted", true)) {
+        if (name != null && StringsKt.endsWith(name, ".crypted", true)) {
             throw new ReadException(ReadErrorKind.LEGACY_ENCRYPTED, "Plik zaszyfrowany przez stara aplikacje: ".concat(name), null);
         }
         // A random UUID name keeps separate imports into the same directory from overwriting each

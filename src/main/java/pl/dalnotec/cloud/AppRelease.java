@@ -30,12 +30,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n8.j_2;
-import n8.q_2;
 
 import q7.c_2;
 import q7.l_2;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.text.StringsKt;
 
 public final class AppRelease {
     public final long versionCode;
@@ -87,9 +86,9 @@ public final class AppRelease {
     public final String safeDownloadUrl() {
         Object parsed;
         try {
-            // The URI is built from j_2.K applied to downloadUrl, not from the raw field. Any
+            // The URI is built from downloadUrl trimmed, not from the raw field. Any
             // Throwable thrown while parsing is caught here and not propagated to the caller.
-            parsed = new URI(j_2.K(this.downloadUrl).toString());
+            parsed = new URI(StringsKt.trim(this.downloadUrl).toString());
         } catch (Throwable throwable) {
             parsed = q7.a_2.b(throwable);
         }
@@ -100,9 +99,9 @@ public final class AppRelease {
         URI uri = (URI) (failed ? null : parsed);
         if (uri != null) {
             String host;
-            // Rejects a scheme that q_2.g does not match against "https", a null host and an empty
+            // Rejects a scheme that is not "https", ignoring case, a null host and an empty
             // host. A relative path and an http link both end up returning null.
-            if (!q_2.g(uri.getScheme(), "https") || (host = uri.getHost()) == null || host.length() == 0) {
+            if (!StringsKt.equals(uri.getScheme(), "https", true) || (host = uri.getHost()) == null || host.length() == 0) {
                 uri = null;
             }
             if (uri != null) {

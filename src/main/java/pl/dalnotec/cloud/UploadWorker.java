@@ -37,10 +37,10 @@ import license.RetryResult;
 import license.WorkerCompanion;
 
 
-import app.ui.handlers.l_2;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.ConstantsKt;
+import kotlin.collections.ArraysKt;
 
 public final class UploadWorker extends CoroutineWorker {
     public static final WorkerCompanion Companion = new WorkerCompanion();
@@ -153,7 +153,7 @@ public final class UploadWorker extends CoroutineWorker {
                                     // leaving room for the buffered tail after them.
                                     bytes = Arrays.copyOf(bytes, totalSize);
                                     Intrinsics.checkNotNullExpressionValue(bytes, "copyOf(...)");
-                                    l_2.f(len, 0, buffer.size(), tailBytes, bytes);
+                                    ArraysKt.copyInto(tailBytes, bytes, len, 0, buffer.size());
                                 }
                             }
                         } catch (Throwable error) {
