@@ -6,10 +6,6 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
-    public static void e(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
     /** ResultKt.createFailure, boxed as the stand-in l_2 that callers test for. */
     public static Object b(Throwable exception) {
         return new l_2(exception);
@@ -18,21 +14,6 @@ public final class a_2 {
     public static g_2 c(kotlin.LazyThreadSafetyMode mode, Function0 initializer) {
         Lazy lazy = LazyKt.lazy(mode, initializer);
         return new g_2() {
-            @Override
-            public Object getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
-    }
-
-    public static o_2 d(Function0 initializer) {
-        Lazy lazy = LazyKt.lazy(initializer);
-        return new o_2() {
             @Override
             public Object getValue() {
                 return lazy.getValue();

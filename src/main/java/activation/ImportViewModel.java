@@ -15,6 +15,7 @@ import tasks.BackgroundTask;
 import kotlin.Lazy;
 
 import t8.i0_2;
+import kotlin.LazyKt;
 
 public final class ImportViewModel extends AndroidViewModel {
     public Uri uri;
@@ -25,7 +26,7 @@ public final class ImportViewModel extends AndroidViewModel {
 
     public ImportViewModel(Application app) {
         super(app);
-        lazyStore = q7.a_2.d(new r7.m_2(6, app));
+        lazyStore = LazyKt.lazy(new r7.m_2(6, app));
     }
 
     public final void importUri(Uri uri) {

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.ResultKt;
 
 public final class LicenseActionTask extends w7.i_2 implements e8.e_2 {
     public final int kind;
@@ -53,7 +54,7 @@ public final class LicenseActionTask extends w7.i_2 implements e8.e_2 {
         Object value;
         switch (label) {
             case 0:
-                q7.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 switch (kind) {
                     case 0:
@@ -77,11 +78,11 @@ public final class LicenseActionTask extends w7.i_2 implements e8.e_2 {
                 }
                 break;
             case 1:
-                q7.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 value = result;
                 break;
             case 2:
-                q7.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

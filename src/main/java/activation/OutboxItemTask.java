@@ -14,6 +14,7 @@ import app.support.ErrorMapper;
 import java.io.File;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Jobs of {@link LicenseViewModel} that take a string argument; {@code kind} selects which one runs.
@@ -81,12 +82,12 @@ public final class OutboxItemTask extends w7.i_2 implements e8.e_2 {
         LicenseViewModel owner = this.owner;
         switch (kind) {
             case 0:
-                q7.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 // Returns activate's result unclassified.
                 return LicenseViewModel.store(owner).getClient().activate(input);
             case 1:
                 {
-                    q7.a_2.e(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = owner.getApplication();
                     // Removes from the same outbox store that OutboxTask lists; f returns Unit for
                     // this kind.
@@ -94,7 +95,7 @@ public final class OutboxItemTask extends w7.i_2 implements e8.e_2 {
                     return Unit.INSTANCE;
                 }
             default:
-                q7.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 // refresh(true) must succeed first: false yields NETWORK and activate is never
                 // called; otherwise the activation result goes through LicenseErrors.classify.
                 return !LicenseViewModel.store(owner).getClient().deactivate(true) ? LicenseError.NETWORK : ErrorMapper.toErrorKind(LicenseViewModel.store(owner).getClient().activate(input));

@@ -36,6 +36,7 @@ import license.ValidationResult;
 import pl.dalnotec.cloud.AppRelease;
 import pl.dalnotec.cloud.AppUpdateStore;
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 /**
  * Background jobs of {@link LicenseViewModel}; {@code kind} selects which one runs.
@@ -146,7 +147,7 @@ public final class OutboxTask extends w7.i_2 implements e8.e_2 {
     }
 
     /**
-     * Does the job for kind; every branch first passes result to q7.a_2.e before touching files or
+     * Does the job for kind; every branch first passes result to ResultKt.throwOnFailure before touching files or
      * the client.
      */
     @Override
@@ -160,7 +161,7 @@ public final class OutboxTask extends w7.i_2 implements e8.e_2 {
             // accepts is turned into a name and handed to UploadQueue.enqueue.
             case 0:
                 {
-                    q7.a_2.e(result);
+                    ResultKt.throwOnFailure(result);
                     Application application = owner.getApplication();
                     File outbox = new File(application.getFilesDir(), "outbox");
                     File pending = new File(outbox, "pending");
@@ -194,7 +195,7 @@ public final class OutboxTask extends w7.i_2 implements e8.e_2 {
                 }
             case 1:
                 {
-                    q7.a_2.e(result);
+                    ResultKt.throwOnFailure(result);
                     Application application = owner.getApplication();
                     File outbox = new File(application.getFilesDir(), "outbox");
                     File pending = new File(outbox, "pending");
@@ -221,11 +222,11 @@ public final class OutboxTask extends w7.i_2 implements e8.e_2 {
             // Returns whatever currentStatus gives; the default branch for kind 9 does exactly the
             // same.
             case 2:
-                q7.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 return LicenseViewModel.store(owner).getClient().currentState();
             case 3:
                 {
-                    q7.a_2.e(result);
+                    ResultKt.throwOnFailure(result);
                     LicenseClient client = LicenseStore.Companion.get(owner.getApplication()).getClient();
                     String token = client.storage.getToken();
                     // With no stored token nothing is validated, but owner.refresh() below still
@@ -247,13 +248,13 @@ public final class OutboxTask extends w7.i_2 implements e8.e_2 {
                     return unit;
                 }
             case 4:
-                q7.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 // Asks the client to refresh with false and returns its result; OutboxItemTask
                 // calls the same method with true before activating.
                 return LicenseViewModel.store(owner).getClient().deactivate(false);
             case 5:
                 {
-                    q7.a_2.e(result);
+                    ResultKt.throwOnFailure(result);
                     AppUpdateStore cache = (AppUpdateStore) LicenseViewModel.store(owner).transport.getValue();
                     SharedPreferences prefs = cache.prefs;
                     // release stays null and is what the final check falls back to: with
@@ -281,7 +282,7 @@ public final class OutboxTask extends w7.i_2 implements e8.e_2 {
                 }
             case 6:
                 {
-                    q7.a_2.e(result);
+                    ResultKt.throwOnFailure(result);
                     LicenseInfo status = LicenseViewModel.store(owner).getClient().currentState();
                     // Status and installId are two separate reads from the store, returned
                     // together as one Pair.
@@ -290,7 +291,7 @@ public final class OutboxTask extends w7.i_2 implements e8.e_2 {
                 }
             case 7:
                 {
-                    q7.a_2.e(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = owner.getApplication();
                     // Lists the outbox store, an AffinePoint over files/outbox with 9 as its
                     // second argument; OutboxItemTask and FileListViewModel use the same pairing.
@@ -298,7 +299,7 @@ public final class OutboxTask extends w7.i_2 implements e8.e_2 {
                 }
             case 8:
                 {
-                    q7.a_2.e(result);
+                    ResultKt.throwOnFailure(result);
                     Application application = owner.getApplication();
                     File outbox = new File(application.getFilesDir(), "outbox");
                     File pending = new File(outbox, "pending");
@@ -323,7 +324,7 @@ public final class OutboxTask extends w7.i_2 implements e8.e_2 {
                     return unit;
                 }
             default:
-                q7.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 return LicenseViewModel.store(owner).getClient().currentState();
         }
     }

@@ -9,6 +9,7 @@ package activation;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 
 public final class RefreshTask extends w7.i_2 implements e8.e_2 {
     public final int kind;
@@ -31,14 +32,14 @@ public final class RefreshTask extends w7.i_2 implements e8.e_2 {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
-                q7.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 if (ToggleCoroutineKt.toggleCoroutine(owner, kind, this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                q7.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import pl.dalnotec.MainActivity;
 
 import q0.v0_2;
+import kotlin.ResultKt;
 
 public final class u_2 extends w7.i_2 implements e8.e_2 {
     public final int kind;
@@ -37,7 +38,7 @@ public final class u_2 extends w7.i_2 implements e8.e_2 {
 
     @Override
     public final Object p(Object result) {
-        q7.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         if (kind == 3) {
             // A link arrived: show the license screen, which takes the link as its key.
             if (((MainActivity) owner).pendingDeepLink.getValue() != null) {

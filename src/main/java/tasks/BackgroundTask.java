@@ -32,6 +32,7 @@ import app.support.SignatureVerifier;
 import app.work.o_2;
 import tacho.data.DriverCardDocument;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.ResultKt;
 
 public final class BackgroundTask extends w7.i_2 implements e8.e_2 {
     public final int kind;
@@ -53,7 +54,7 @@ public final class BackgroundTask extends w7.i_2 implements e8.e_2 {
 
     @Override
     public final Object p(Object result) {
-        q7.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         Object value = result;
         if (label == 0) {
             label = 1;

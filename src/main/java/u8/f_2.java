@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import pl.dalnotec.MainActivity;
 
 import q0.v0_2;
+import kotlin.ResultKt;
 
 public final class f_2 extends w7.i_2 implements e8.e_2 {
     public final int kind;
@@ -33,7 +34,7 @@ public final class f_2 extends w7.i_2 implements e8.e_2 {
 
     @Override
     public final Object p(Object result) {
-        q7.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         v0_2 mode = (v0_2) holder;
         if (((MainActivity) owner).getUsbViewModel().initialState.getValue() instanceof ExportReading
                 && mode.getValue() != ScreenState.READER) {

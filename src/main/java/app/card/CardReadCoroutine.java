@@ -27,6 +27,7 @@ import tacho.card.ReadOptions;
 import tacho.card.ReadResult;
 import tacho.card.TachoReader;
 import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 
 /**
  * Reads the card into "cards/reading.part", retrying with the next attempt option while the read is
@@ -59,7 +60,7 @@ public final class CardReadCoroutine extends w7.i_2 implements e8.e_2 {
     @Override
     public final Object p(Object p1) {
         ReadFailure readFailure = ReadFailure.CARD;
-        q7.a_2.e(p1);
+        ResultKt.throwOnFailure(p1);
         CardViewModel model = viewModel;
         PCSCManager pcscManager = this.pcscManager;
         boolean useDefaults = this.useDefaults;

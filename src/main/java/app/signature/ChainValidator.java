@@ -7,9 +7,11 @@ package app.signature;
 
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public abstract class ChainValidator {
-    public static final q7.o_2 defaultRoot = q7.a_2.d(new ProviderFactory(1));
+    public static final Lazy defaultRoot = LazyKt.lazy(new ProviderFactory(1));
 
     public static q7.j_2 validateChain(SignedPayload certificate, SignedPayload signer, SignedPayload link) throws NoSuchAlgorithmException {
         SignedPayload anchor;

@@ -16,12 +16,14 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public abstract class SignatureVerifier {
     /**
      * Built from ProviderFactory kind 0, the key read from the embedded resource.
      */
-    public static final q7.o_2 ecRootKey = q7.a_2.d(new ProviderFactory(0));
+    public static final Lazy ecRootKey = LazyKt.lazy(new ProviderFactory(0));
 
     public static boolean verifySignature(byte[] data, byte[] signature, RsaParams key) throws NoSuchAlgorithmException {
         Intrinsics.checkNotNullParameter(data, "data");

@@ -27,10 +27,11 @@ import app.signature.VerificationReport;
 import verification.ReportCombiner;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.Lazy;
 
 public abstract class SignatureVerifier {
     public static final VerificationReport verifyFile(byte[] file) throws NoSuchAlgorithmException {
-        q7.o_2 rootKey = app.signature.SignatureVerifier.ecRootKey;
+        Lazy rootKey = app.signature.SignatureVerifier.ecRootKey;
         // Each entry: 2-byte tag, 1-byte group, 2-byte length (big-endian), then the value
         ArrayList entries = new ArrayList();
         int offset = 0;
@@ -61,7 +62,7 @@ public abstract class SignatureVerifier {
         if (entries == null) {
             return new VerificationReport(invalid, new GenerationReport(invalid, broken, CollectionsKt.emptyList(), null), 4);
         }
-        q7.o_2 rootKey2 = app.signature.SignatureVerifier.ecRootKey;
+        Lazy rootKey2 = app.signature.SignatureVerifier.ecRootKey;
         ArrayList firstEntries = new ArrayList();
         for (Object item : entries) {
             q7.p_2 entry = (q7.p_2) item;
@@ -158,7 +159,7 @@ public abstract class SignatureVerifier {
             byte[] signerBytes = app.signature.SignatureVerifier.findTaggedValue(secondEntries, 49409, 2);
             SignedPayload signer = signerBytes != null ? CertificateParser.parseEcPublicKey(signerBytes) : null;
             if (issuer != null && signer != null) {
-                q7.o_2 defaultRoot = ChainValidator.defaultRoot;
+                Lazy defaultRoot = ChainValidator.defaultRoot;
                 byte[] extraBytes = app.signature.SignatureVerifier.findTaggedValue(secondEntries, 49417, 2);
                 ChainStatus chainStatus = (ChainStatus) ChainValidator.validateChain(issuer, signer, extraBytes != null ? CertificateParser.parseEcPublicKey(extraBytes) : null).d;
                 // An unknown root marks every item UNSUPPORTED rather than INVALID. Any other

@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import e8.ComposableLambda3;
 import pl.dalnotec.R;
 import q0.Composer;

@@ -10,7 +10,7 @@ import app.persistent.ComposableLambdaFactory;
 import app.persistent.EmptyLambda;
 import e8.Action;
 import e8.ComposableLambda3;
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n0.Controls;
 import q0.Composer;
 import q0.Empty;

@@ -15,7 +15,7 @@ import activation.UploadStatus;
 import e8.Action;
 import e8.ComposableLambda3;
 import kotlin.NoWhenBranchMatchedException;
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import g1.Alignments;
 import g1.HorizontalAlignment;
 import g1.Modifier;

@@ -13,7 +13,7 @@ import activation.ImportState;
 import activation.UploadStatus;
 import e8.Action;
 import e8.Callback;
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.text.DateFormat;
 import java.util.List;
 import q0.MutableState;

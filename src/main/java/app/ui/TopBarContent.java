@@ -10,7 +10,7 @@ import app.actions.StateAction;
 import app.persistent.ComposableLambdaFactory;
 import e8.Action;
 import e8.ComposableLambda3;
-import f8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n0.Controls;
 import n0.Surface;
 import q0.Composer;

@@ -26,7 +26,7 @@ import c.f_2;
 
 import license.ActivationLinkParser;
 
-import f8.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import h2.f1_2;
 
@@ -55,15 +55,15 @@ public final class MainActivity extends k_2 {
      * cardViewModel holds CardsSettingsViewModel, settingsViewModel holds FileListViewModel,
      * commodityViewModel holds ImportViewModel and sessionViewModel holds LicenseViewModel.
      */
-    public final d_2 usbViewModel = new d_2(v_2.a(CardViewModel.class), new StateSource(this, 13), new StateSource(this, 12), new StateSource(this, 14));
+    public final d_2 usbViewModel = new d_2(Reflection.getOrCreateKotlinClass(CardViewModel.class), new StateSource(this, 13), new StateSource(this, 12), new StateSource(this, 14));
 
-    public final d_2 cardViewModel = new d_2(v_2.a(CardsSettingsViewModel.class), new StateSource(this, 1), new StateSource(this, 0), new StateSource(this, 2));
+    public final d_2 cardViewModel = new d_2(Reflection.getOrCreateKotlinClass(CardsSettingsViewModel.class), new StateSource(this, 1), new StateSource(this, 0), new StateSource(this, 2));
 
-    public final d_2 settingsViewModel = new d_2(v_2.a(FileListViewModel.class), new StateSource(this, 4), new StateSource(this, 3), new StateSource(this, 5));
+    public final d_2 settingsViewModel = new d_2(Reflection.getOrCreateKotlinClass(FileListViewModel.class), new StateSource(this, 4), new StateSource(this, 3), new StateSource(this, 5));
 
-    public final d_2 commodityViewModel = new d_2(v_2.a(ImportViewModel.class), new StateSource(this, 7), new StateSource(this, 6), new StateSource(this, 8));
+    public final d_2 commodityViewModel = new d_2(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new StateSource(this, 7), new StateSource(this, 6), new StateSource(this, 8));
 
-    public final d_2 sessionViewModel = new d_2(v_2.a(LicenseViewModel.class), new StateSource(this, 10), new StateSource(this, 9), new StateSource(this, 11));
+    public final d_2 sessionViewModel = new d_2(Reflection.getOrCreateKotlinClass(LicenseViewModel.class), new StateSource(this, 10), new StateSource(this, 9), new StateSource(this, 11));
 
     /**
      * The stored card files as the files screen deletes them; made on first use.
