@@ -2,11 +2,11 @@
 package border;
 
 import checks.ValueRef;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import geometry.Bounds;
 import graphics.TintFilter;
 
-public final class ImageBorderDraw implements Callback {
+public final class ImageBorderDraw implements Function1 {
     public ImageBorderDraw(Bounds bounds, ValueRef imageRef, long imageSize, TintFilter tint) {
     }
 

@@ -2,10 +2,10 @@
 package border;
 
 import drawing.DrawStyle;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import graphics.SolidPaint;
 
-public final class RectBorderDraw implements Callback {
+public final class RectBorderDraw implements Function1 {
     public RectBorderDraw(SolidPaint brush, long topLeft, long size, DrawStyle style) {
     }
 

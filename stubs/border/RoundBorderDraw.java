@@ -2,10 +2,10 @@
 package border;
 
 import drawing.StrokeStyle;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import graphics.SolidPaint;
 
-public final class RoundBorderDraw implements Callback {
+public final class RoundBorderDraw implements Function1 {
     public RoundBorderDraw(boolean fillArea, SolidPaint brush, long cornerRadius, float halfWidth, float width, long topLeft, long size, StrokeStyle stroke) {
     }
 

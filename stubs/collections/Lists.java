@@ -1,9 +1,8 @@
-/* Stand-in for kotlin.collections.CollectionsKt (plus, takeLast, joinToString) under its shrunk name (collections.Lists): hands on to kotlin-stdlib. */
+/* Stand-in for kotlin.collections.CollectionsKt (plus, joinToString) under its shrunk name (collections.Lists): hands on to kotlin-stdlib. */
 package collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -11,10 +10,6 @@ import kotlin.jvm.functions.Function1;
 public final class Lists {
     public static ArrayList plus(Collection items, Object element) {
         return new ArrayList(CollectionsKt.plus(items, element));
-    }
-
-    public static List takeLast(int count, List items) {
-        return CollectionsKt.takeLast(items, count);
     }
 
     /** joinToString with the default-argument mask of its caller: bit 1 prefix, bit 2 postfix, bit 5 transform. */

@@ -3,7 +3,7 @@ package drawcache;
 
 import app.actions.DrawResult;
 import drawing.DrawParams;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import units.DensityInfo;
 
 public class CacheScope implements DensityInfo {
@@ -14,7 +14,7 @@ public class CacheScope implements DensityInfo {
         return 0.0F;
     }
 
-    public DrawResult onDrawContent(Callback block) {
+    public DrawResult onDrawContent(Function1 block) {
         return null;
     }
 }

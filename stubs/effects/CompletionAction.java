@@ -1,9 +1,9 @@
 /* Stand-in for a Compose runtime completion lambda under its shrunk name (effects.CompletionAction): compile-only, reached only from app.actions.SwitchFunction kind 27. */
 package effects;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-public final class CompletionAction implements Callback {
+public final class CompletionAction implements Function1 {
     public CompletionAction(int kind, Object captured, Object cause) {
     }
 

@@ -1,8 +1,8 @@
 /* Stand-in for Compose's TwoWayConverter under its shrunk name (motion.ValueConverter): compile-only, reached only from app.actions.SwitchFunction kind 17. */
 package motion;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 public class ValueConverter {
-    public Callback fromVector;
+    public Function1 fromVector;
 }

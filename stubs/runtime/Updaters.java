@@ -1,14 +1,14 @@
 /* Stand-in for Compose's Updater and change-flag helpers under its shrunk name (runtime.Updaters): compile-only, reached only from app.actions.ScreenLambda and app.actions.PageContent. */
 package runtime;
 
-import functions.Callback;
-import functions.ComposableLambda2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class Updaters {
-    public static void set(ComposableLambda2 block, Object value, Composer composer) {
+    public static void set(Function2 block, Object value, Composer composer) {
     }
 
-    public static void init(Composer composer, Callback block) {
+    public static void init(Composer composer, Function1 block) {
     }
 
     public static int updateChangedFlags(int flags) {

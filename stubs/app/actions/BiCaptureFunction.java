@@ -1,9 +1,9 @@
 /* Stand-in for a Compose draw lambda with two captured values under its shrunk name (app.actions.BiCaptureFunction): compile-only, reached only from app.actions.SwitchFunction kind 22. */
 package app.actions;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-public final class BiCaptureFunction implements Callback {
+public final class BiCaptureFunction implements Function1 {
     public BiCaptureFunction(int kind, Object first, Object second) {
     }
 

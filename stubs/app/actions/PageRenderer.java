@@ -3,7 +3,7 @@ package app.actions;
 
 import app.persistent.EmptyLambda;
 import foundation.PageColors;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import graphics.PageShapes;
 import layout.PageExtras;
 import runtime.Composer;
@@ -11,8 +11,8 @@ import text.TextStyle;
 import ui.Modifier;
 
 public final class PageRenderer {
-    public static void renderPage(String title, Callback source, Modifier pageSpec, boolean isFlagged, TextStyle style, PageActions actions, PageOptions options,
-            boolean isEnabled, int minWidth, int maxWidth, PageExtras extras, Callback footer, PageColors colors, PageShapes shapes, EmptyLambda typography,
+    public static void renderPage(String title, Function1 source, Modifier pageSpec, boolean isFlagged, TextStyle style, PageActions actions, PageOptions options,
+            boolean isEnabled, int minWidth, int maxWidth, PageExtras extras, Function1 footer, PageColors colors, PageShapes shapes, EmptyLambda typography,
             Composer composer, int changed) {
     }
 }

@@ -30,13 +30,13 @@ import activation.UploadStatus;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import effects.EffectTarget;
 import kotlin.NoWhenBranchMatchedException;
-import functions.ComposableLambda2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import license.LicenseStore;
 import license.StoreProvider;
@@ -46,7 +46,7 @@ import tacho.data.TachoDocument;
 import tacho.data.TachoFileReader;
 import kotlin.io.CloseableKt;
 
-public final class FileImportCoroutine extends SuspendLambda implements ComposableLambda2 {
+public final class FileImportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    /**
     * Fixed at construction and copied by create. Variant 0 uses the EffectTarget and EffectState

@@ -7,14 +7,14 @@
 package app.actions;
 
 import app.persistent.EmptyLambda;
-import core.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.Updaters;
 
-public final class PageContent implements functions.ComposableLambda2 {
+public final class PageContent implements kotlin.jvm.functions.Function2 {
 
    public final String title;
-   public final functions.Callback source;
+   public final kotlin.jvm.functions.Function1 source;
    public final ui.Modifier pageSpec;
    public final boolean isFlagged;
    public final text.TextStyle style;
@@ -24,14 +24,14 @@ public final class PageContent implements functions.ComposableLambda2 {
    public final int minWidth;
    public final int maxWidth;
    public final layout.PageExtras extras;
-   public final functions.Callback footer;
+   public final kotlin.jvm.functions.Function1 footer;
    public final foundation.PageColors colors;
    public final graphics.PageShapes shapes;
    public final EmptyLambda typography;
 
    public PageContent(
       String title,
-      functions.Callback source,
+      kotlin.jvm.functions.Function1 source,
       ui.Modifier pageSpec,
       boolean isFlagged,
       text.TextStyle style,
@@ -41,7 +41,7 @@ public final class PageContent implements functions.ComposableLambda2 {
       int minWidth,
       int maxWidth,
       layout.PageExtras extras,
-      functions.Callback footer,
+      kotlin.jvm.functions.Function1 footer,
       foundation.PageColors colors,
       graphics.PageShapes shapes,
       EmptyLambda typography,

@@ -26,10 +26,10 @@ import arrangement.LayoutHelpers;
 import arrangement.LayoutMeasurer;
 import arrangement.MeasurePolicy;
 import arrangement.RowScope;
-import collections.Tuples;
+import kotlin.collections.CollectionsKt;
 import continuations.ContextElement;
 import continuations.ExecutionContext;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.Colors;
 import app.ui.ReportScreensKt;
 import draw.ShapeModifiers;
@@ -71,7 +71,7 @@ import visual.BackgroundModifiers;
 import visual.ScrollHolder;
 import kotlin.collections.CollectionsKt;
 
-public final class ScreenLambda implements functions.ComposableLambda2 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
 
    /**
     * Selects the case in invoke and is fixed for the instance's lifetime.
@@ -99,7 +99,7 @@ public final class ScreenLambda implements functions.ComposableLambda2 {
             OrientationState state = (OrientationState)o1;
             // Saves the state as a two-item tuple: the current offset and whether the orientation
             // is Vertical.
-            return Tuples.of(new Object[]{
+            return CollectionsKt.listOf(new Object[]{
                   state.offset.getIntValue(),
                   (Orientation)state.orientation.getValue() == Orientation.Vertical});
          }

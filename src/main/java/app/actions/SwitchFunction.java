@@ -1,5 +1,5 @@
 /*
- * Packs twenty-nine unrelated one-argument callbacks into one Callback: the constructor fixes an
+ * Packs twenty-nine unrelated one-argument callbacks into one Function1: the constructor fixes an
  * integer kind and one captured object, and invoke casts both that object and its argument to the
  * types the kind expects before running the matching branch. The branches cover scroll clamping,
  * selection and pointer handling, semantics and menu building, state-read tracking, recomposer
@@ -41,15 +41,16 @@ import border.ScrollDelta;
 import channels.SubscriptionChannel;
 import kotlin.jvm.internal.Intrinsics;
 import checks.ValueRef;
-import collections.ArrayConversions;
-import collections.CollectionRef;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.AbstractCollection;
 import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import containers.ObjectIntTable;
 import containers.ObjectSet;
 import containers.ObjectSets;
 import contextmenu.ContextMenuDataNode;
 import contextmenu.ContextMenuNode;
-import core.Unit;
+import kotlin.Unit;
 import database.DatabaseHolder;
 import drawcache.CacheScope;
 import drawing.CanvasDrawArea;
@@ -61,8 +62,8 @@ import drawing.StrokeStyle;
 import effects.CompletionAction;
 import kotlin.NoWhenBranchMatchedException;
 import flow.ObservableValue;
-import functions.Callback;
-import functions.ComposableLambda2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import geometry.Bounds;
 import geometry.PackedPoint;
 import geometry.RoundBounds;
@@ -141,7 +142,7 @@ import kotlin.text.StringsKt;
 /**
  * One-argument callback whose behaviour is selected by {@link #kind}, acting on {@link #captured}.
  */
-public final class SwitchFunction implements Callback {
+public final class SwitchFunction implements Function1 {
     /**
      * Selects the branch in invoke and never changes after construction. Values 0 through 28 have
      * their own case, and every other value falls to the collection-formatting default.
@@ -253,7 +254,7 @@ public final class SwitchFunction implements Callback {
                     ArrayList updated = Lists.plus(kept, sha);
                     // takeLast(500) keeps only the newest 500 entries, so with 501 the oldest,
                     // first entry is dropped.
-                    outboxStore.prefs.edit().putString("shas", Lists.joinToString(Lists.takeLast(500, updated), ",", null, null, null, 62)).apply();
+                    outboxStore.prefs.edit().putString("shas", Lists.joinToString(CollectionsKt.takeLast(updated, 500), ",", null, null, null, 62)).apply();
                 }
                 Context settingsContext = worker.appContext;
                 SharedPreferences sharedPreferences = settingsContext.getSharedPreferences("settings", 0);
@@ -271,7 +272,7 @@ public final class SwitchFunction implements Callback {
                     // returns null when the directory is missing or unreadable; that becomes an
                     // empty array, so nothing is deleted.
                     File[] files = cardsDir.listFiles(new DddFileFilter(0));
-                    List list = ArrayConversions.toList(files == null ? new File[0] : files);
+                    List list = ArraysKt.toList(files == null ? new File[0] : files);
                     if (!list.isEmpty()) {
                         Iterator iterator = list.iterator();
                         int deleted = 0;
@@ -348,7 +349,7 @@ public final class SwitchFunction implements Callback {
             }
             case 10: {
                 MenuItems items = (MenuItems) this.captured;
-                ((Callback) object).invoke(items);
+                ((Function1) object).invoke(items);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -412,7 +413,7 @@ public final class SwitchFunction implements Callback {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ComposableLambda2 callback = (ComposableLambda2) this.captured;
+                Function2 callback = (Function2) this.captured;
                 ValueConverter converter = Transitions.converter;
                 AnimationFrame frame = (AnimationFrame) object;
                 // Reports each animation frame as the current value plus the velocity, which
@@ -839,7 +840,7 @@ public final class SwitchFunction implements Callback {
                 // Formats collection elements. An element that is the collection itself prints as
                 // "(this Collection)" instead of being formatted again, which would recurse
                 // without end.
-                return object == (CollectionRef) this.captured ? "(this Collection)" : String.valueOf(object);
+                return object == (AbstractCollection) this.captured ? "(this Collection)" : String.valueOf(object);
         }
     }
 

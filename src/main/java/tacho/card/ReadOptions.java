@@ -4,7 +4,7 @@
  */
 package tacho.card;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ import java.util.Objects;
 
 public final class ReadOptions {
     public final boolean stampDownloadTime;
-    public final Action nowMillis;
+    public final Function0 nowMillis;
     /**
      * Always installs CURRENT_TIME, so every instance shares the same nowMillis.
      */
