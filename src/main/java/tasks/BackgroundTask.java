@@ -29,7 +29,7 @@ import app.card.ExportFolder;
 import app.signature.ReportParser;
 import app.signature.VerificationReport;
 import app.support.SignatureVerifier;
-import app.work.o_2;
+import app.work.RetentionCleanup;
 import tacho.data.DriverCardDocument;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
@@ -88,7 +88,7 @@ public final class BackgroundTask extends w7.i_2 implements e8.e_2 {
                 return displayName(((CardsSettingsViewModel) owner).getApplication(), folder);
             }
             case 7:
-                new o_2(13, ((CardsSettingsViewModel) owner).getApplication()).run();
+                new RetentionCleanup(13, ((CardsSettingsViewModel) owner).getApplication()).run();
                 return kotlin.Unit.INSTANCE;
             default: {
                 ImportViewModel viewModel = (ImportViewModel) owner;

@@ -3,7 +3,7 @@
  */
 package pl.dalnotec;
 
-import app.work.o_2;
+import app.work.RetentionCleanup;
 
 import android.app.Application;
 
@@ -14,6 +14,6 @@ public final class DalnoTecApp extends Application {
     public void onCreate() {
         super.onCreate();
         LibInit.Init(this);
-        new Thread(new o_2(13, this)).start();
+        new Thread(new RetentionCleanup(13, this)).start();
     }
 }

@@ -10,11 +10,11 @@ import android.content.Context;
 
 import java.io.File;
 
-public final class o_2 implements Runnable {
+public final class RetentionCleanup implements Runnable {
     public final int kind;
     public final Object captured;
 
-    public o_2(int kind, Object captured) {
+    public RetentionCleanup(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }
