@@ -1,7 +1,7 @@
 /*
- * Runs label-based license requests through OutboxItemTask and OutboxTask on the IO dispatcher, then
+ * Runs key-based license requests through OutboxItemTask and OutboxTask on the IO dispatcher, then
  * writes the returned status, the error and a cleared busy flag into mutableUi. Each branch
- * follows a fixed order: the label request, a follow-up call only when no error came back, then a
+ * follows a fixed order: the key request, a follow-up call only when no error came back, then a
  * status read whose result replaces status even when it is null.
  */
 package activation
@@ -19,12 +19,12 @@ import pl.dalnotec.cloud.ApiClient
 import pl.dalnotec.cloud.AppRelease
 
 /**
- * Runs a label-based license request on the IO dispatcher and folds the outcome into the license state.
- * `kind` 0 is the activation flow, 1 the second label-based flow.
+ * Runs a key-based license request on the IO dispatcher and folds the outcome into the license state.
+ * `kind` 0 is the activation flow, 1 frees the seat and then activates.
  */
-internal suspend fun LicenseViewModel.activationCoroutine(label: String?, kind: Int) {
+internal suspend fun LicenseViewModel.activationCoroutine(key: String?, kind: Int) {
     if (kind == 0) {
-        val result = withContext(Dispatchers.IO) { OutboxItemTask(this@activationCoroutine, label, null, 0).p(Unit) } as ApiResult
+        val result = withContext(Dispatchers.IO) { OutboxItemTask(this@activationCoroutine, key, null, 0).p(Unit) } as ApiResult
         val error = ErrorMapper.toErrorKind(result)
         when {
             // The when takes the first match, so a RejectedResult that maps to NETWORK logs only
@@ -50,9 +50,9 @@ internal suspend fun LicenseViewModel.activationCoroutine(label: String?, kind: 
             mutableRelease.value = withContext(Dispatchers.IO) { OutboxTask(this@activationCoroutine, null, 5).p(Unit) } as AppRelease?
         }
     } else {
-        // In this branch the label call returns the LicenseError directly, so ErrorMapper is not
+        // In this branch the key request returns the LicenseError directly, so ErrorMapper is not
         // used.
-        val error = withContext(Dispatchers.IO) { OutboxItemTask(this@activationCoroutine, label, null, 2).p(Unit) } as LicenseError?
+        val error = withContext(Dispatchers.IO) { OutboxItemTask(this@activationCoroutine, key, null, 2).p(Unit) } as LicenseError?
         if (error == null) {
             withContext(Dispatchers.IO) { OutboxTask(this@activationCoroutine, null, 8).p(Unit) }
         }

@@ -1,10 +1,10 @@
 /*
  * Launch body of LicenseViewModel's jobs, chosen by kind: 0 activates the key in input
- * (ActivationCoroutine kind 0), 1 reloads the outbox list (ValueUpdateCoroutine), 2 frees the seat
+ * (ActivationCoroutine kind 0), 1 reloads the outbox list (loadOutbox), 2 frees the seat
  * and activates the key in input (ActivationCoroutine kind 1), 3 removes the outbox entry whose sha
  * is input and then reloads the list, 4 stages the file at the Uri in input under the name in extra
- * and puts the resulting UploadStatus into mutableCloud. As in OutboxTask, f runs a fresh copy made
- * by n, and p resumes that copy at label after the coroutine suspends.
+ * and puts the resulting UploadStatus into mutableUploadStatus. As in OutboxTask, f runs a fresh
+ * copy made by n, and p resumes that copy at label after the coroutine suspends.
  */
 package activation;
 
@@ -61,7 +61,7 @@ public final class LicenseActionTask extends w7.i_2 implements e8.e_2 {
                         value = ActivationCoroutineKt.activationCoroutine(owner, (String) input, 0, this);
                         break;
                     case 1:
-                        value = ValueUpdateCoroutineKt.valueUpdateCloud(owner, this);
+                        value = ValueUpdateCoroutineKt.loadOutbox(owner, this);
                         break;
                     case 2:
                         value = ActivationCoroutineKt.activationCoroutine(owner, (String) input, 1, this);
@@ -90,11 +90,11 @@ public final class LicenseActionTask extends w7.i_2 implements e8.e_2 {
         if (kind == 3) {
             // The entry is gone from disk; the list shown is read again.
             label = 2;
-            if (ValueUpdateCoroutineKt.valueUpdateCloud(owner, this) == suspended) {
+            if (ValueUpdateCoroutineKt.loadOutbox(owner, this) == suspended) {
                 return suspended;
             }
         } else if (kind == 4) {
-            owner.mutableCloud.h((UploadStatus) value);
+            owner.mutableUploadStatus.h((UploadStatus) value);
         }
         return Unit.INSTANCE;
     }

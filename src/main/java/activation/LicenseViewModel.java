@@ -1,5 +1,5 @@
 /*
- * Holds the ui, release, outbox and cloud state objects, each also exposed through a second field
+ * Holds the ui, release, outbox and upload status objects, each also exposed through a second field
  * that points at the same object. Construction runs refresh and then revalidate, and finally
  * queues pending outbox files on Dispatchers.IO.
  */
@@ -36,8 +36,8 @@ public final class LicenseViewModel extends AndroidViewModel {
     public final i0_2 release = mutableRelease;
     public final i0_2 mutableOutbox = t8.z_2.b(CollectionsKt.emptyList());
     public final i0_2 outbox = mutableOutbox;
-    public final i0_2 mutableCloud = t8.z_2.b(null);
-    public final i0_2 cloud = mutableCloud;
+    public final i0_2 mutableUploadStatus = t8.z_2.b(null);
+    public final i0_2 uploadStatus = mutableUploadStatus;
 
     public LicenseViewModel(Application app) {
         super(app);
@@ -81,7 +81,7 @@ public final class LicenseViewModel extends AndroidViewModel {
     /**
      * Reads the outbox list again (ValueUpdateCoroutine).
      */
-    public final void runLicenseAction() {
+    public final void reloadOutbox() {
         q8.w_2.t(n0_2.g(this), null, null, new LicenseActionTask(this, null, 1), 3);
     }
 
@@ -118,17 +118,17 @@ public final class LicenseViewModel extends AndroidViewModel {
     }
 
     /**
-     * Stages the file at uri for upload under name; the outcome lands in cloud as an UploadStatus.
+     * Stages the file at uri for upload under name; the outcome lands in uploadStatus.
      */
     public final void sendFile(Uri uri, String name) {
         q8.w_2.t(n0_2.g(this), null, null, new LicenseActionTask(this, uri, name, null, 4), 3);
     }
 
     /**
-     * The upload outcome has been shown; cloud goes back to null.
+     * The upload outcome has been shown; uploadStatus goes back to null.
      */
     public final void sendEventShown() {
-        mutableCloud.h(null);
+        mutableUploadStatus.h(null);
     }
 
     /**
@@ -142,6 +142,6 @@ public final class LicenseViewModel extends AndroidViewModel {
      * The queue screen opens: the outbox list is read again.
      */
     public final void showQueue() {
-        runLicenseAction();
+        reloadOutbox();
     }
 }

@@ -136,7 +136,7 @@ public final class MainContent implements Function2 {
                     v0_2 license$delegate = j0_2.b(activity.getSessionViewModel().ui, composer);
                     j2 queue$delegate = j0_2.b(activity.getSessionViewModel().outbox, composer);
                     v0_2 latestRelease$delegate = j0_2.b(activity.getSessionViewModel().release, composer);
-                    v0_2 uploadStatus$delegate = j0_2.b(activity.getSessionViewModel().cloud, composer);
+                    v0_2 uploadStatus$delegate = j0_2.b(activity.getSessionViewModel().uploadStatus, composer);
                     v0_2 cardState$delegate = j0_2.b(activity.getUsbViewModel().cardState, composer);
                     v0_2 deviceState$delegate = j0_2.b(activity.getUsbViewModel().initialState, composer);
                     v0_2 cards$delegate = j0_2.b(activity.getCardViewModel().settingsFlow, composer);

@@ -8,6 +8,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Reloads the outbox list on the IO dispatcher. */
-internal suspend fun LicenseViewModel.valueUpdateCloud() {
-    mutableOutbox.value = withContext(Dispatchers.IO) { OutboxTask(this@valueUpdateCloud, null, 7).p(Unit) } as List<*>?
+internal suspend fun LicenseViewModel.loadOutbox() {
+    mutableOutbox.value = withContext(Dispatchers.IO) { OutboxTask(this@loadOutbox, null, 7).p(Unit) } as List<*>?
 }
