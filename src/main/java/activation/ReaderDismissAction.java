@@ -1,6 +1,6 @@
 /*
  * Handles a back action by priority. A non-Idle import state is reset to Idle through the import
- * view model. Failing that, and only without a document, a pending ProcessingGate is cleared. If
+ * view model. Failing that, and only while no export runs, a pending ProcessingGate is cleared. If
  * none was pending, the mode holder is set to READER.
  */
 package activation;
@@ -17,30 +17,29 @@ import app.ui.ScreenState;
 public final class ReaderDismissAction implements e8.a_2 {
 
     public final MainActivity activity;
-    public final boolean hasDocument;
-    public final v0_2 screenState;
-    public final v0_2 selectedItem;
+    public final boolean exporting;
+    public final v0_2 importState;
+    public final v0_2 gate;
     public final v0_2 readerMode;
 
-    public ReaderDismissAction(MainActivity activity, boolean hasDocument, v0_2 screenState,
-                       v0_2 selectedItem, v0_2 readerMode) {
+    public ReaderDismissAction(MainActivity activity, boolean exporting, v0_2 importState,
+                       v0_2 gate, v0_2 readerMode) {
         this.activity = activity;
-        this.hasDocument = hasDocument;
-        this.screenState = screenState;
-        this.selectedItem = selectedItem;
+        this.exporting = exporting;
+        this.importState = importState;
+        this.gate = gate;
         this.readerMode = readerMode;
     }
 
     @Override
     public final Object a() {
-        // When a document is present and the import state is Idle, neither holder changes and the
-        // call does nothing.
-        if (!((ImportState) screenState.getValue() instanceof Idle)) {
+        // When an export runs and the import state is Idle, neither holder changes and the call
+        // does nothing.
+        if (!((ImportState) importState.getValue() instanceof Idle)) {
             i0_2 state = activity.getImportViewModel().state;
             state.i(null, Idle.INSTANCE);
-        } else if (!hasDocument) {
+        } else if (!exporting) {
             // A held gate is cleared first, so leaving reader mode takes a second call.
-            v0_2 gate = this.selectedItem;
             if (((ProcessingGate) gate.getValue()) != null) {
                 gate.setValue(null);
             } else {
