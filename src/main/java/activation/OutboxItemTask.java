@@ -1,6 +1,6 @@
 /*
  * Runs one of three jobs for a LicenseViewModel that take a string. The jobs activate a key,
- * remove an entry from the outbox store, or refresh and then activate, with the outcome mapped to
+ * remove an entry from the outbox store, or free the seat and activate, with the outcome mapped to
  * a LicenseError. As in OutboxTask, f builds a fresh copy through n, which carries owner, input
  * and kind over, and runs that copy's p.
  */
@@ -96,8 +96,8 @@ public final class OutboxItemTask extends w7.i_2 implements e8.e_2 {
                 }
             default:
                 ResultKt.throwOnFailure(result);
-                // refresh(true) must succeed first: false yields NETWORK and activate is never
-                // called; otherwise the activation result goes through LicenseErrors.classify.
+                // deactivate(true) must succeed first: false yields NETWORK and activate is never
+                // called; otherwise the activation result goes through ErrorMapper.toErrorKind.
                 return !LicenseViewModel.store(owner).getClient().deactivate(true) ? LicenseError.NETWORK : ErrorMapper.toErrorKind(LicenseViewModel.store(owner).getClient().activate(input));
         }
     }

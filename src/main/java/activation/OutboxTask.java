@@ -1,6 +1,6 @@
 /*
  * Runs one of ten background jobs for a LicenseViewModel, chosen by kind. The jobs queue pending
- * outbox files for upload, read or refresh license status, revalidate the stored token, read the
+ * outbox files for upload, read license status, free the seat, revalidate the token, read the
  * cached app release, or list the outbox. The coroutine machinery enters through f, which gets a
  * fresh task bound to the caller's continuation from n and runs that copy's p with Unit; p holds
  * the actual work. Every job reaches its state only through owner's Application and the
@@ -158,7 +158,7 @@ public final class OutboxTask extends w7.i_2 implements e8.e_2 {
         LicenseViewModel owner = this.owner;
         switch (kind) {
             // Kinds 0, 1 and 8 run the same job: each file in outbox/pending that DddFileFilter(2)
-            // accepts is turned into a name and handed to UploadQueue.enqueue.
+            // accepts is turned into a name and handed to UploadQueue.scheduleUpload.
             case 0:
                 {
                     ResultKt.throwOnFailure(result);
@@ -219,7 +219,7 @@ public final class OutboxTask extends w7.i_2 implements e8.e_2 {
                     }
                     return unit;
                 }
-            // Returns whatever currentStatus gives; the default branch for kind 9 does exactly the
+            // Returns whatever currentState gives; the default branch for kind 9 does exactly the
             // same.
             case 2:
                 ResultKt.throwOnFailure(result);
@@ -249,7 +249,7 @@ public final class OutboxTask extends w7.i_2 implements e8.e_2 {
                 }
             case 4:
                 ResultKt.throwOnFailure(result);
-                // Asks the client to refresh with false and returns its result; OutboxItemTask
+                // Asks the client to deactivate with false and returns its result; OutboxItemTask
                 // calls the same method with true before activating.
                 return LicenseViewModel.store(owner).getClient().deactivate(false);
             case 5:
@@ -258,7 +258,7 @@ public final class OutboxTask extends w7.i_2 implements e8.e_2 {
                     AppUpdateStore cache = (AppUpdateStore) LicenseViewModel.store(owner).transport.getValue();
                     SharedPreferences prefs = cache.prefs;
                     // release stays null and is what the final check falls back to: with
-                    // versionCode 62 the result is null, and with 63 plus a non-null downloadUrl
+                    // versionCode 62 the result is null, and with 63 plus a non-null safeDownloadUrl
                     // it is the cached release.
                     AppRelease release = null;
                     // No value stored under "latest" means no release.
@@ -269,7 +269,7 @@ public final class OutboxTask extends w7.i_2 implements e8.e_2 {
                         // A decode that throws goes to q7.a_2.b, and any Result.Failure value is
                         // then treated as no release instead of an error.
                         try {
-                            decoded = (AppRelease) cache.lazyValue.decodeFromString((KSerializer) AppRelease.Companion.serializer(), string);
+                            decoded = (AppRelease) cache.json.decodeFromString((KSerializer) AppRelease.Companion.serializer(), string);
                         } catch (Throwable e) {
                             decoded = q7.a_2.b(e);
                         }

@@ -220,7 +220,7 @@ public final class SwitchFunction implements Function1 {
                 if (release == null) {
                     editor.remove("latest");
                 } else {
-                    editor.putString("latest", store.lazyValue.encodeToString((KSerializer) AppRelease.Companion.serializer(), release));
+                    editor.putString("latest", store.json.encodeToString((KSerializer) AppRelease.Companion.serializer(), release));
                 }
                 // apply writes to disk in the background, while reads of store.prefs in this
                 // process see the change at once.

@@ -1,6 +1,6 @@
 /*
- * Opens the "app_update" shared preferences in private mode (0). It also keeps a value made by
- * r0_2.a from an ActionRouter built with 17.
+ * Opens the "app_update" shared preferences in private mode (0). It also keeps the Json codec
+ * that r0_2.a makes from an ActionRouter built with 17, which reads and writes the stored release.
  */
 package pl.dalnotec.cloud;
 
@@ -17,11 +17,11 @@ import app.support.r0_2;
 
 public final class AppUpdateStore {
     public final SharedPreferences prefs;
-    public final Json lazyValue;
+    public final Json json;
 
     public AppUpdateStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         prefs = context.getSharedPreferences("app_update", 0);
-        lazyValue = r0_2.a(new ActionRouter(17));
+        json = r0_2.a(new ActionRouter(17));
     }
 }
