@@ -22,16 +22,16 @@ public final class ImportViewModel extends AndroidViewModel {
     public byte[] bytes;
     public final i0_2 mutableState = t8.z_2.b(ImportState.IDLE);
     public final i0_2 state = mutableState;
-    public final Lazy lazyStore;
+    public final Lazy lazyReader;
 
     public ImportViewModel(Application app) {
         super(app);
-        lazyStore = LazyKt.lazy(new r7.m_2(6, app));
+        lazyReader = LazyKt.lazy(new r7.m_2(6, app));
     }
 
     public final void importUri(Uri uri) {
         this.uri = uri;
-        // uri is stored before the launch, so it is already set when the SuspendTask of kind 25
+        // uri is stored before the launch, so it is already set when the BackgroundTask of kind 25
         // runs.
         q8.w_2.t(n0_2.g(this), null, null, new BackgroundTask(this, uri, null, 25), 3);
     }

@@ -227,7 +227,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                // Parsing runs on a ByteArrayInputStream over the same bytes that are kept. The
                // bytes are stored in the view model only after importStream returns, so a failed
                // parse leaves the previously stored bytes in place.
-               TachoDocument deviceDocument = ((TachoFileReader)importViewModel.lazyStore.getValue()).importStream(
+               TachoDocument deviceDocument = ((TachoFileReader)importViewModel.lazyReader.getValue()).importStream(
                      new ByteArrayInputStream(bytes), s);
                importViewModel.bytes = bytes;
                return new LoadedDocument(s, deviceDocument, null);
