@@ -4,12 +4,12 @@ package app.spec;
 import java.util.Collections;
 
 import app.work.BackoffPolicy;
-import app.work.Logger2;
+import app.work.Logger;
 import app.work.WorkConstraints;
 import app.work.WorkData;
 
 public final class WorkSpec {
-    public static final String TAG = Logger2.tagWithPrefix("WorkSpec");
+    public static final String TAG = Logger.tagWithPrefix("WorkSpec");
 
     public final String id;
     public final String workerClassName;

@@ -17,13 +17,13 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.spec.WorkSpec;
-import app.work.Logger2;
+import app.work.Logger;
 import app.work.WorkRequest;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 public final class WorkQueue {
-    private static final String TAG = Logger2.tagWithPrefix("WorkQueue");
+    private static final String TAG = Logger.tagWithPrefix("WorkQueue");
     private static final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "WorkQueue");
         thread.setDaemon(true);
@@ -56,7 +56,7 @@ public final class WorkQueue {
     final void enqueueUnique(String name, List<WorkRequest> work) {
         synchronized (unfinished) {
             if (!unfinished.add(name)) {
-                Logger2.getInstance().debug(TAG, "Unique work " + name + " is already enqueued");
+                Logger.getInstance().debug(TAG, "Unique work " + name + " is already enqueued");
                 return;
             }
         }
@@ -83,11 +83,11 @@ public final class WorkQueue {
                     .newInstance(this.context, new WorkerParameters(new Data(spec.input.values)));
             Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> ((CoroutineWorker) worker).doWork(continuation));
-            Logger2.getInstance().info(TAG, "Worker result " + result.getClass().getSimpleName() + " for " + spec.workerClassName);
+            Logger.getInstance().info(TAG, "Worker result " + result.getClass().getSimpleName() + " for " + spec.workerClassName);
             return result;
         } catch (Throwable e) {
             Throwable cause = e instanceof InvocationTargetException ? e.getCause() : e;
-            Logger2.getInstance().error(TAG, "Work " + spec.id + " failed", cause);
+            Logger.getInstance().error(TAG, "Work " + spec.id + " failed", cause);
             return new ListenableWorker.Result.Failure();
         }
     }

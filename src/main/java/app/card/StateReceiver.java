@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.hardware.usb.UsbDevice;
 import android.os.Build;
 
-import app.work.Logger2;
+import app.work.Logger;
 import kotlin.jvm.internal.Intrinsics;
 import trackers.BatteryLevel;
 import trackers.BatteryLogTag;
@@ -109,7 +109,7 @@ public final class StateReceiver extends BroadcastReceiver {
 				if (i.getAction() == null) {
 					return;
 				}
-				Logger2.getInstance().debug(BatteryLogTag.tag, "Received " + i.getAction());
+				Logger.getInstance().debug(BatteryLogTag.tag, "Received " + i.getAction());
 				final String action = i.getAction();
 				if (action != null) {
 					switch (action) {
@@ -127,7 +127,7 @@ public final class StateReceiver extends BroadcastReceiver {
 				if (i.getAction() == null) {
 					return;
 				}
-				Logger2.getInstance().debug(StorageLogTag.tag, "Received " + i.getAction());
+				Logger.getInstance().debug(StorageLogTag.tag, "Received " + i.getAction());
 				final String action2 = i.getAction();
 				if (action2 != null) {
 					switch (action2) {
@@ -147,7 +147,7 @@ public final class StateReceiver extends BroadcastReceiver {
 				}
 
 				// A null action returns before anything is logged.
-				Logger2.getInstance().debug(PowerLogTag.tag, "Received ".concat(action3));
+				Logger.getInstance().debug(PowerLogTag.tag, "Received ".concat(action3));
 				// Charging and power connected both report TRUE, discharging and power
 				// disconnected report FALSE; any other action is only logged.
 				switch (action3) {

@@ -25,7 +25,7 @@ import app.network.NetworkRequestSpec;
 import app.spec.WorkSpec;
 import app.work.BackoffPolicy;
 import app.work.DataBuilder;
-import app.work.Logger2;
+import app.work.Logger;
 import app.work.NetworkType;
 import app.work.WorkConstraints;
 import app.work.WorkData;
@@ -190,10 +190,10 @@ public abstract class UploadQueue {
         long millis = timeUnit.toMillis(30);
         String tag = WorkSpec.TAG;
         if (millis > 18000000) {
-            Logger2.getInstance().warning(tag, "Backoff delay duration exceeds maximum value");
+            Logger.getInstance().warning(tag, "Backoff delay duration exceeds maximum value");
         }
         if (millis < 10000) {
-            Logger2.getInstance().warning(tag, "Backoff delay duration less than minimum value");
+            Logger.getInstance().warning(tag, "Backoff delay duration less than minimum value");
         }
         snapshot2.backoffDelay = RangesKt.coerceIn(millis, 10000L, 18000000L);
 

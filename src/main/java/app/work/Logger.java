@@ -10,9 +10,9 @@ import android.util.Log;
 /**
  * Writes to {@link Log} only at or above the configured level.
  */
-public final class Logger2 {
+public final class Logger {
     public static final Object lock;
-    public static volatile Logger2 instance;
+    public static volatile Logger instance;
 
     static {
         lock = new Object();
@@ -20,7 +20,7 @@ public final class Logger2 {
 
     public final int level;
 
-    public Logger2(int n) {
+    public Logger(int n) {
         this.level = n;
     }
 
@@ -28,12 +28,12 @@ public final class Logger2 {
      * The whole check-and-create runs under lock, so concurrent first calls still produce one
      * instance; its level 3 lets every debug, info, warning and error call through.
      */
-    public static Logger2 getInstance() {
+    public static Logger getInstance() {
         synchronized (lock) {
-            if (Logger2.instance == null) {
-                Logger2.instance = new Logger2(3);
+            if (Logger.instance == null) {
+                Logger.instance = new Logger(3);
             }
-            return Logger2.instance;
+            return Logger.instance;
         }
     }
 
