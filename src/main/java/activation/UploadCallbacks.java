@@ -21,9 +21,9 @@ public final class UploadCallbacks implements e8.Callback {
 
     public final int kind;
 
-    public UploadCallbacks(MainActivity mainActivity, int i) {
-        this.kind = i;
-        this.activity = mainActivity;
+    public UploadCallbacks(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
