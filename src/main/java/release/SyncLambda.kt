@@ -58,13 +58,13 @@ class SyncLambda : suspend (Snapshot) -> Unit {
     val extra       : Any?
     val callback: Any?
 
-    override suspend fun invoke(p1: Snapshot) {
+    override suspend fun invoke(pointerScope: Snapshot) {
         // Any mode other than 0 takes the second branch.
         when (mode) {
             0 -> {
-                val down = awaitDown(p1, false, StepState.Initial)
+                val down = awaitDown(pointerScope, false, StepState.Initial)
                 handlePress(
-                    p1,
+                    pointerScope,
                     down,
                     source as ProviderFactory,
                     context as ScreenLambda,
@@ -80,7 +80,7 @@ class SyncLambda : suspend (Snapshot) -> Unit {
                 // the down is awaited.
                 val startJob = scope.launch(start = CoroutineStart.UNDISPATCHED, block = PressStartBlock(pressScope, null, 0))
 
-                val down = awaitDown(p1)
+                val down = awaitDown(pointerScope)
                 down.consume()
                 val onPress = options as Function<*>
                 // This is an identity check, so only the NoOpPress instance itself skips launching
@@ -89,7 +89,7 @@ class SyncLambda : suspend (Snapshot) -> Unit {
                     launchAfter(scope, startJob, PressBlock(onPress, pressScope, down, null, 16))
                 }
 
-                val up = awaitUp(p1, StepState.Main)
+                val up = awaitUp(pointerScope, StepState.Main)
                 // A null up gives the end block 0 and skips the tap callback, while a real up is
                 // consumed and gives 1.
                 if (up == null) {
