@@ -37,7 +37,7 @@ class CollectingFlow : Flow<Any?> {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val flows = source as Array<Flow<ConstraintState>>
-                combineTransform(*flows, transform = SuspendInvoker()).collect(collector)
+                combineTransform(*flows, transform = FirstUnmetState()).collect(collector)
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")

@@ -40,7 +40,7 @@ class ConstraintControllers {
         controllers = ArrayList(20)
     }
 
-    fun getControllerNames(): Headers {
+    fun toHeaders(): Headers {
         @Suppress("UNCHECKED_CAST")
         val names = (controllers as ArrayList<String>).toTypedArray()
         return Headers.headersOf(*names)
@@ -49,12 +49,12 @@ class ConstraintControllers {
     /**
      * Removes every entry whose name matches, together with the value that follows it.
      *
-     * @param controllerName The name to remove, compared ignoring case.
+     * @param name The name to remove, compared ignoring case.
      */
-    fun removeController(controllerName: String) {
+    fun removeAll(name: String) {
         var i = 0
         while (i < controllers.size) {
-            if (controllerName.equals(controllers[i] as String?, ignoreCase = true)) {
+            if (name.equals(controllers[i] as String?, ignoreCase = true)) {
                 controllers.removeAt(i)
                 controllers.removeAt(i)
                 // Stepping back two cancels the increment below, so the pair that slid into index

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits the first constraint state that is not [ConstraintsSatisfied], or
  * [ConstraintsSatisfied] when every state is.
  */
-class SuspendInvoker : suspend (FlowCollector<ConstraintState>, Array<ConstraintState>) -> Unit {
+class FirstUnmetState : suspend (FlowCollector<ConstraintState>, Array<ConstraintState>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<ConstraintState>, states: Array<ConstraintState>) {
         // Array order decides which unmet state is emitted.
