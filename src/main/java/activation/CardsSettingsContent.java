@@ -1,7 +1,7 @@
 /*
  * Draws the cards area inside the given padding by reading screenMode and calling one of three
- * CardsScreens functions: readerScreen for ordinal 0, filesScreen for ordinal 1 and settingsScreen
- * for ordinal 2, while any other ordinal throws. Each screen gets values read from the held
+ * CardComponents functions: readerCard for ordinal 0, listScreenContent for ordinal 1 and
+ * exportCard for ordinal 2; other ordinals throw. Each screen gets values read from the held
  * holders at draw time, plus callbacks that point back at the activity, its view models or the
  * document store. A callback is built only when composer.h reports a change in its target or
  * composer.L returns the empty marker, and the new object is then handed to composer.g0. Otherwise
@@ -46,7 +46,7 @@ public final class CardsSettingsContent implements e8.f_2 {
     public final List items;
     public final c.j_2 picker;
     /**
-     * Passed unchanged to settingsScreen and used nowhere else.
+     * Passed unchanged to exportCard and used nowhere else.
      */
     public final boolean settingsEnabled;
     /**
@@ -140,7 +140,7 @@ public final class CardsSettingsContent implements e8.f_2 {
                         deleteSetter = reference;
                     }
                     // The stored slot value is typed Object, so it is cast through f8.i_2 to the
-                    // one-argument callback type that settingsScreen expects.
+                    // one-argument callback type that exportCard expects.
                     e8.c_2 onDeleteAfterUploadChange = (e8.c_2) (f8.i_2) deleteSetter;
                     CardsSettingsViewModel retentionViewModel = activity.getCardViewModel();
                     boolean retentionViewModelChanged = composer.h(retentionViewModel);
@@ -194,7 +194,7 @@ public final class CardsSettingsContent implements e8.f_2 {
                     boolean activityChanged = composer.h(activity);
                     Object selectCallback = composer.L();
                     if (activityChanged || selectCallback == empty) {
-                        // Two ActivityCallback objects on the same activity, told apart only by
+                        // Two UploadCallbacks objects on the same activity, told apart only by
                         // their int, each occupy their own slot, so each is tested against the
                         // activity separately.
                         selectCallback = new UploadCallbacks(activity, 1);
@@ -235,7 +235,7 @@ public final class CardsSettingsContent implements e8.f_2 {
             } else {
                 composer.W(-2145494901);
                 // The reader branch reads both reader holders once here and hands their values to
-                // readerScreen together with four callbacks.
+                // readerCard together with four callbacks.
                 ReaderState reader = (ReaderState) this.readerState.getValue();
                 ExportProgress status = (ExportProgress) this.readerStatus.getValue();
                 CardViewModel readViewModel = activity.getUsbViewModel();
@@ -258,7 +258,7 @@ public final class CardsSettingsContent implements e8.f_2 {
                 boolean activityChanged2 = composer.h(activity);
                 Object activityCallback = composer.L();
                 if (activityChanged2 || activityCallback == empty) {
-                    // The reader branch uses ActivityCallback with 0, while the files branch uses
+                    // The reader branch uses UploadCallbacks with 0, while the files branch uses
                     // 1 and 2.
                     activityCallback = new UploadCallbacks(activity, 0);
                     composer.g0(activityCallback);

@@ -1,6 +1,6 @@
 /*
  * Builds the activity's screen as three nested Function2 levels, each taking a composer and an int
- * of change flags. Kind 0 wraps a kind 1 instance with a1.q_2.d and hands it to StatusBadge.show.
+ * of change flags. Kind 0 wraps a kind 1 instance with a1.q_2.d for StatusBadge.appTheme.
  * Kind 1 does the same with a kind 2 instance for y4_2.a. Kind 2 reads the import, session, USB,
  * card and settings view model states through j0_2.b and keeps two local holders, one for the
  * reader mode and one for the processing gate. It wires effects and callbacks that write back into
@@ -81,8 +81,8 @@ public final class MainContent implements Function2 {
                 // skip the group when nothing changed since the last composition
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     // The kind 1 instance is wrapped by a1.q_2.d with this composer before
-                    // StatusBadge.show receives it, so the next level is only reached through that
-                    // wrapper.
+                    // StatusBadge.appTheme receives it, so the next level is only reached through
+                    // that wrapper.
                     StatusBadge.appTheme(false, a1.q_2.d(-1919933493, new MainContent(activity, 1), composer), composer, 48);
                 } else {
                     // Taken when composer.O rejects the flags; this path only calls composer.R
@@ -370,7 +370,7 @@ public final class MainContent implements Function2 {
                                     if (activateKeyChanged || activateRef == empty) {
                                         // Each of the three session references (activate,
                                         // deactivate, releaseAndActivate) is keyed on the instance
-                                        // returned by a separate getLicenseViewModel call.
+                                        // returned by a separate getSessionViewModel call.
                                         activateRef = new OneArgReference(1, activateViewModel, LicenseViewModel.class, "activate",
                                                 "activate(Ljava/lang/String;)V", 0, 0, 13);
                                         composer.g0(activateRef);
