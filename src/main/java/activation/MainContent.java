@@ -139,8 +139,8 @@ public final class MainContent implements Function2 {
                     v0_2 uploadStatus$delegate = j0_2.b(activity.getSessionViewModel().uploadStatus, composer);
                     v0_2 cardState$delegate = j0_2.b(activity.getUsbViewModel().cardState, composer);
                     v0_2 deviceState$delegate = j0_2.b(activity.getUsbViewModel().initialState, composer);
-                    v0_2 cards$delegate = j0_2.b(activity.getCardViewModel().settingsFlow, composer);
-                    v0_2 details$delegate = j0_2.b(activity.getCardViewModel().exportFolderFlow, composer);
+                    v0_2 cleanupPolicy$delegate = j0_2.b(activity.getCardViewModel().settingsFlow, composer);
+                    v0_2 exportFolder$delegate = j0_2.b(activity.getCardViewModel().exportFolderFlow, composer);
                     v0_2 rows$delegate = j0_2.b(((FileListViewModel) activity.settingsViewModel.getValue()).rows,
                             composer);
                     // Any license status that is not an ActiveState, including null, counts as
@@ -354,8 +354,8 @@ public final class MainContent implements Function2 {
                                     a1.q_2.d(-1463683462,
                                             new CardsSettingsContent(activity, importState, visibleRows, launcher, notActive,
                                                     readerMode$delegate, cardState$delegate, deviceState$delegate,
-                                                    license$delegate, uploadStatus$delegate, rows$delegate, cards$delegate,
-                                                    details$delegate),
+                                                    license$delegate, uploadStatus$delegate, rows$delegate, cleanupPolicy$delegate,
+                                                    exportFolder$delegate),
                                             composer),
                                     composer, 100663296);
                             composer.p(false);
