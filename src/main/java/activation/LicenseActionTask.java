@@ -2,7 +2,7 @@
  * Launch body of LicenseViewModel's jobs, chosen by kind: 0 activates the key in input
  * (ActivationCoroutine kind 0), 1 reloads the outbox list (loadOutbox), 2 frees the seat
  * and activates the key in input (ActivationCoroutine kind 1), 3 removes the outbox entry whose sha
- * is input and then reloads the list, 4 stages the file at the Uri in input under the name in extra
+ * is input and then reloads the list, 4 stages the file at the Uri in input under name
  * and puts the resulting UploadStatus into mutableUploadStatus. As in OutboxTask, f runs a fresh
  * copy made by n, and p resumes that copy at label after the coroutine suspends.
  */
@@ -27,24 +27,24 @@ public final class LicenseActionTask extends w7.i_2 implements e8.e_2 {
     /** The key for kinds 0 and 2, the sha for kind 3, the Uri for kind 4. */
     public final Object input;
     /** The display name for kind 4. */
-    public final String extra;
+    public final String name;
     public int label;
 
     public LicenseActionTask(LicenseViewModel owner, u7.c_2 continuation, int kind) {
         this(owner, null, null, continuation, kind);
     }
 
-    public LicenseActionTask(LicenseViewModel owner, Object input, String extra, u7.c_2 continuation, int kind) {
+    public LicenseActionTask(LicenseViewModel owner, Object input, String name, u7.c_2 continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.owner = owner;
         this.input = input;
-        this.extra = extra;
+        this.name = name;
     }
 
     @Override
     public final u7.c_2 n(Object value, u7.c_2 continuation) {
-        return new LicenseActionTask(owner, input, extra, continuation, kind);
+        return new LicenseActionTask(owner, input, name, continuation, kind);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class LicenseActionTask extends w7.i_2 implements e8.e_2 {
                         value = BuildersKt.withContext(Dispatchers.getIO(), (Function2) (scope, continuation) -> new OutboxItemTask(owner, (String) input, null, 1).p(Unit.INSTANCE), this);
                         break;
                     default:
-                        value = BuildersKt.withContext(Dispatchers.getIO(), (Function2) new FileImportCoroutine(owner, (Uri) input, extra, null, 1), this);
+                        value = BuildersKt.withContext(Dispatchers.getIO(), (Function2) new FileImportCoroutine(owner, (Uri) input, name, null, 1), this);
                         break;
                 }
                 if (value == suspended) {
