@@ -1,5 +1,5 @@
 /*
- * Value object for a successful result whose output data is always h_2.b_3, set by the only
+ * Value object for a successful result whose output data is always Data.EMPTY, set by the only
  * constructor; equals and hashCode depend only on that output data.
  */
 package app.work;
