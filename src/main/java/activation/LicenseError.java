@@ -1,5 +1,5 @@
 /*
- * Failure categories for license calls; OutboxItemTask returns NETWORK when a refresh fails.
+ * Failure categories for license calls; OutboxItemTask returns NETWORK when freeing the seat fails.
  */
 package activation;
 
@@ -13,7 +13,4 @@ public enum LicenseError {
     RATE_LIMITED,
     NETWORK,
     OTHER;
-
-    LicenseError() {
-    }
 }

@@ -11,7 +11,4 @@ public enum SendStatus {
     QUEUED,
     SENT,
     REJECTED;
-
-    SendStatus() {
-    }
 }
