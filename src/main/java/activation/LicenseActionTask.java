@@ -61,7 +61,7 @@ public final class LicenseActionTask extends w7.i_2 implements e8.e_2 {
                         value = ActivationCoroutineKt.activationCoroutine(owner, (String) input, 0, this);
                         break;
                     case 1:
-                        value = ValueUpdateCoroutineKt.loadOutbox(owner, this);
+                        value = LoadOutboxKt.loadOutbox(owner, this);
                         break;
                     case 2:
                         value = ActivationCoroutineKt.activationCoroutine(owner, (String) input, 1, this);
@@ -90,7 +90,7 @@ public final class LicenseActionTask extends w7.i_2 implements e8.e_2 {
         if (kind == 3) {
             // The entry is gone from disk; the list shown is read again.
             label = 2;
-            if (ValueUpdateCoroutineKt.loadOutbox(owner, this) == suspended) {
+            if (LoadOutboxKt.loadOutbox(owner, this) == suspended) {
                 return suspended;
             }
         } else if (kind == 4) {

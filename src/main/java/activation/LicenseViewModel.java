@@ -79,7 +79,7 @@ public final class LicenseViewModel extends AndroidViewModel {
     }
 
     /**
-     * Reads the outbox list again (ValueUpdateCoroutine).
+     * Reads the outbox list again (loadOutbox).
      */
     public final void reloadOutbox() {
         q8.w_2.t(n0_2.g(this), null, null, new LicenseActionTask(this, null, 1), 3);
