@@ -255,7 +255,7 @@ public final class OutboxTask extends w7.i_2 implements e8.e_2 {
             case 5:
                 {
                     ResultKt.throwOnFailure(result);
-                    AppUpdateStore cache = (AppUpdateStore) LicenseViewModel.store(owner).transport.getValue();
+                    AppUpdateStore cache = (AppUpdateStore) LicenseViewModel.store(owner).updateStore.getValue();
                     SharedPreferences prefs = cache.prefs;
                     // release stays null and is what the final check falls back to: with
                     // versionCode 62 the result is null, and with 63 plus a non-null safeDownloadUrl

@@ -18,7 +18,7 @@ public final class LicenseStore {
     public final Context context;
     public final Lazy deviceKeys;
     public final String installId;
-    public final Lazy transport;
+    public final Lazy updateStore;
 
     public LicenseStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -27,7 +27,7 @@ public final class LicenseStore {
         Intrinsics.checkNotNullExpressionValue(applicationContext, "app");
         this.installId = (String) ((Lazy) new AffinePoint(applicationContext, 8).prefs).getValue();
         this.deviceKeys = LazyKt.lazy(new IntAction(9));
-        this.transport = LazyKt.lazy(new ProviderFactory(this, 0));
+        this.updateStore = LazyKt.lazy(new ProviderFactory(this, 0));
         this.api = LazyKt.lazy(new ProviderFactory(this, 1));
         this.client = LazyKt.lazy(new ProviderFactory(this, 2));
     }

@@ -212,7 +212,7 @@ public final class SwitchFunction implements Function1 {
             case 3: {
                 LicenseStore licenseStore = (LicenseStore) this.captured;
                 AppRelease release = (AppRelease) object;
-                AppUpdateStore store = (AppUpdateStore) licenseStore.transport.getValue();
+                AppUpdateStore store = (AppUpdateStore) licenseStore.updateStore.getValue();
                 SharedPreferences.Editor editor = store.prefs.edit();
                 // A null release removes the stored "latest" entry. Otherwise the release is
                 // serialized with AppRelease's serializer and stored as a string under the same
