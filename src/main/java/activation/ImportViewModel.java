@@ -26,7 +26,7 @@ public final class ImportViewModel extends AndroidViewModel {
 
     public ImportViewModel(Application app) {
         super(app);
-        lazyReader = LazyKt.lazy(new r7.m_2(6, app));
+        lazyReader = LazyKt.lazy(new ReaderInitializer(6, app));
     }
 
     public final void importUri(Uri uri) {

@@ -39,7 +39,6 @@ import pl.dalnotec.cloud.AppRelease;
 
 import q0.e0_2;
 import q0.e1_2;
-import q0.i0_2;
 import q0.j2;
 import q0.v0_2;
 
@@ -153,20 +152,20 @@ public final class MainContent implements Function2 {
                     // shown; with one, the full settings rows are used.
                     List visibleRows = !isActive ? CollectionsKt.take(rows, 3) : rows;
 
-                    // Both local holders come from d1.l_2.c with no inputs and an i0_2
+                    // Both local holders come from d1.l_2.c with no inputs and a HolderInitializer
                     // initializer, 5 for the reader mode and 6 for the gate; the initializers are
                     // cached with no key check, so only the empty marker causes a new one.
                     Object[] readerModeInputs = new Object[0];
                     Object readerModeInit = composer.L();
                     if (readerModeInit == empty) {
-                        readerModeInit = new i0_2(5);
+                        readerModeInit = new HolderInitializer(5);
                         composer.g0(readerModeInit);
                     }
                     v0_2 readerMode$delegate = (v0_2) d1.l_2.c(readerModeInputs, (Function0) readerModeInit, composer);
                     Object[] gateInputs = new Object[0];
                     Object gateInit = composer.L();
                     if (gateInit == empty) {
-                        gateInit = new i0_2(6);
+                        gateInit = new HolderInitializer(6);
                         composer.g0(gateInit);
                     }
                     v0_2 gate$delegate = (v0_2) d1.l_2.c(gateInputs, (Function0) gateInit, composer);
@@ -189,12 +188,12 @@ public final class MainContent implements Function2 {
                     boolean isExporting = deviceState$delegate.getValue() instanceof ExportReading;
                     ScreenState readerMode = (ScreenState) readerMode$delegate.getValue();
                     ExportProgress deviceState = (ExportProgress) deviceState$delegate.getValue();
-                    // The u8.f_2 effect receives the reader-mode holder and is passed to q0.p_2.f
+                    // The ReaderModeEffect receives the reader-mode holder and is passed to q0.p_2.f
                     // together with the current mode and device state.
                     boolean readerKeysChanged = composer.f(readerMode$delegate) | composer.h(activity);
                     Object readerEffect = composer.L();
                     if (readerKeysChanged || readerEffect == empty) {
-                        readerEffect = new u8.f_2(activity, readerMode$delegate, null, 5);
+                        readerEffect = new ReaderModeEffect(activity, readerMode$delegate, null, 5);
                         composer.g0(readerEffect);
                     }
                     q0.p_2.f(readerMode, deviceState, (Function2) readerEffect, composer);
@@ -311,9 +310,9 @@ public final class MainContent implements Function2 {
                             boolean modeKeysChanged = composer.h(activity) | composer.f(readerMode$delegate);
                             Object modeCallback = composer.L();
                             if (modeKeysChanged || modeCallback == empty) {
-                                // o0.t_2 with code 17 receives the reader-mode holder and becomes
+                                // ModeSwitchAction with code 17 receives the reader-mode holder and becomes
                                 // onModeChange, while canChangeMode is false during an export.
-                                modeCallback = new o0.t_2(17, activity, readerMode$delegate);
+                                modeCallback = new ModeSwitchAction(17, activity, readerMode$delegate);
                                 composer.g0(modeCallback);
                             }
                             Function1 onModeChange = (Function1) modeCallback;
@@ -408,10 +407,10 @@ public final class MainContent implements Function2 {
                                     boolean gateChanged = composer.f(gate$delegate);
                                     Object closeAction = composer.L();
                                     if (gateChanged || closeAction == empty) {
-                                        // a0.i0_2 is built from the gate holder with code 10 here
+                                        // CloseGateAction is built from the gate holder with code 10 here
                                         // and 11 in the queue branch, and is passed as the
                                         // screen's close action.
-                                        closeAction = new a0.i0_2(gate$delegate, 10);
+                                        closeAction = new CloseGateAction(gate$delegate, 10);
                                         composer.g0(closeAction);
                                     }
                                     CardComponents.licenseContent(licenseUi, (e8.c_2) onActivate, (e8.a_2) onDeactivate, (e8.c_2) onReleaseAndActivate,
@@ -436,7 +435,7 @@ public final class MainContent implements Function2 {
                                     boolean gateChanged = composer.f(gate$delegate);
                                     Object closeAction = composer.L();
                                     if (gateChanged || closeAction == empty) {
-                                        closeAction = new a0.i0_2(gate$delegate, 11);
+                                        closeAction = new CloseGateAction(gate$delegate, 11);
                                         composer.g0(closeAction);
                                     }
                                     ScreenContent.showFileList(queue, onDiscard, (Function0) closeAction, composer, 0);

@@ -446,7 +446,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Continuation<Unit>, A
                     resumeLabel = 1
                     // Stores label 1 before the call, so that a resume picks up the loaded value
                     // from result instead of calling again.
-                    val res = q8.w_2.B(kotlinx.coroutines.Dispatchers.IO, l0.n_2(handler, null, 1), this)
+                    val res = q8.w_2.B(kotlinx.coroutines.Dispatchers.IO, LoadRowsBlock(handler, null, 1), this)
                     if (res == coroutineSuspended) {
                         return coroutineSuspended
                     }

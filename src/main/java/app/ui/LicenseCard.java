@@ -281,11 +281,11 @@ public final class LicenseCard implements e8.f_2 {
                     boolean messageChanged = composer.f(message);
                     Context context = this.context;
                     // The Context goes through composer.h and the two state holders through f. A
-                    // change in any of the three rebuilds the a1.b_2 action with tag 2.
+                    // change in any of the three rebuilds the LicenseScanAction with tag 2.
                     boolean inputsChanged = messageChanged | composer.h(context) | composer.f(keyState);
                     Object contextAction = composer.L();
                     if (inputsChanged || contextAction == empty) {
-                        contextAction = new a1.b_2(context, message, keyState, 2);
+                        contextAction = new LicenseScanAction(context, message, keyState, 2);
                         composer.g0(contextAction);
                     }
                     e8.a_2 onContextClick = (e8.a_2) contextAction;

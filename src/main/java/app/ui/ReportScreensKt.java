@@ -211,7 +211,7 @@ public abstract class ReportScreensKt {
             // Three content lambdas are built in fixed order. The top bar gets title, onBack and
             // onSend. The snackbar slot gets hostState. The body gets report, document and
             // demoMode through l2_2 tag 2.
-            a1.k_2 topBar = a1.q_2.d(1909356319, new a0.u_2(title, onBack, onSend, 4), composer);
+            a1.k_2 topBar = a1.q_2.d(1909356319, new ReportTopBar(title, onBack, onSend, 4), composer);
             a1.k_2 snackbarHost = a1.q_2.d(501630369, new a0.y_2(5, hostState), composer);
             a1.k_2 body = a1.q_2.d(-351052886, new l2_2(2, report, document, demoMode), composer);
             g1.n_2 defaultModifier = g1.n_2.a;
@@ -426,9 +426,9 @@ public abstract class ReportScreensKt {
             boolean invalid = composer.h(sortedList) | composer.h(dateFormatter);
             Object content = composer.L();
             if (invalid || content == q0.j_2.a) {
-                // a0.t_2 tag 7 receives the sorted list and formatter. The trip and vehicle
+                // ReportContentLambda tag 7 receives the sorted list and formatter. The trip and vehicle
                 // summaries use the same constructor with tags 8 and 9.
-                content = new a0.t_2(7, sortedList, dateFormatter);
+                content = new ReportContentLambda(7, sortedList, dateFormatter);
                 composer.g0(content);
             }
             // All list calls in this class pass 384, 507 and contentPadding in the same positions.
@@ -484,7 +484,7 @@ public abstract class ReportScreensKt {
     }
 
     /**
-     * No empty check happens here. The document and formatter always go to a0.t_2 tag 8, and the
+     * No empty check happens here. The document and formatter always go to ReportContentLambda tag 8, and the
      * restart object is a0.y_2 with changed first and tag 6.
      */
     public static final void showTripSummary(DriverCardDocument driverCardDocument, q0.e0_2 composer, int changed) {
@@ -496,7 +496,7 @@ public abstract class ReportScreensKt {
             boolean invalid = composer.h(driverCardDocument) | composer.h(dateFormatter);
             Object content = composer.L();
             if (invalid || content == q0.j_2.a) {
-                content = new a0.t_2(8, driverCardDocument, dateFormatter);
+                content = new ReportContentLambda(8, driverCardDocument, dateFormatter);
                 composer.g0(content);
             }
             n6.d_2.a(384, 507, (e8.c_2) content, null, null, null, null, composer, null, contentPadding, null, false);
@@ -795,7 +795,7 @@ public abstract class ReportScreensKt {
     }
 
     /**
-     * The document and the formatter go to a0.t_2 tag 9, with no empty check. The restart object
+     * The document and the formatter go to ReportContentLambda tag 9, with no empty check. The restart object
      * is a0.y_2 with tag 7.
      */
     public static final void showVehicleSummary(TachographDocument tachographDocument, q0.e0_2 composer,
@@ -808,7 +808,7 @@ public abstract class ReportScreensKt {
             boolean invalid = composer.h(tachographDocument) | composer.h(dateFormatter);
             Object content = composer.L();
             if (invalid || content == q0.j_2.a) {
-                content = new a0.t_2(9, tachographDocument, dateFormatter);
+                content = new ReportContentLambda(9, tachographDocument, dateFormatter);
                 composer.g0(content);
             }
             n6.d_2.a(384, 507, (e8.c_2) content, null, null, null, null, composer, null, contentPadding, null, false);

@@ -148,7 +148,7 @@ public final class ScreenLambda implements e8.f_2 {
                         boolean invalid = composer.d(type.ordinal()) | composer.f(colors);
                         Object drawer = composer.L();
                         if (invalid || drawer == empty) {
-                            drawer = new a0.t_2(6, type, colors);
+                            drawer = new ReportContentLambda(6, type, colors);
                             composer.g0(drawer);
                         }
                         // A 12-unit swatch is painted by drawer, followed by a 6-unit gap before

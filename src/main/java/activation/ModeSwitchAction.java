@@ -3,7 +3,7 @@
  * mode switch: the chosen mode goes into the mode holder, and on entering the files screen the
  * stored card files are listed again.
  */
-package o0;
+package activation;
 
 import activation.FileListViewModel;
 
@@ -13,12 +13,12 @@ import pl.dalnotec.MainActivity;
 
 import q0.v0_2;
 
-public final class t_2 implements e8.Callback {
+public final class ModeSwitchAction implements e8.Callback {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public t_2(int kind, Object first, Object second) {
+    public ModeSwitchAction(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

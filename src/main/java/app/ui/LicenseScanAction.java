@@ -4,7 +4,7 @@
  * the key as a deep link does, any other code shows the invalid-key message, and a cancelled scan
  * leaves the key and the message as they are.
  */
-package a1;
+package app.ui;
 
 import android.content.Context;
 
@@ -13,13 +13,13 @@ import com.google.mlkit.vision.codescanner.GmsBarcodeScanning;
 import license.ActivationLinkParser;
 import pl.dalnotec.R;
 
-public final class b_2 implements e8.a_2 {
+public final class LicenseScanAction implements e8.a_2 {
     public final Context context;
     public final q0.j2 errorMessage;
     public final q0.v0_2 key;
     public final int kind;
 
-    public b_2(Context context, q0.j2 errorMessage, q0.v0_2 key, int kind) {
+    public LicenseScanAction(Context context, q0.j2 errorMessage, q0.v0_2 key, int kind) {
         this.context = context;
         this.errorMessage = errorMessage;
         this.key = key;

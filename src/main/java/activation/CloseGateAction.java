@@ -3,15 +3,15 @@
  * the license and queue screens: the gate holder goes back to null, which brings back the main
  * screen.
  */
-package a0;
+package activation;
 
 import q0.v0_2;
 
-public final class i0_2 implements e8.a_2 {
+public final class CloseGateAction implements e8.a_2 {
     public final v0_2 holder;
     public final int kind;
 
-    public i0_2(v0_2 holder, int kind) {
+    public CloseGateAction(v0_2 holder, int kind) {
         this.holder = holder;
         this.kind = kind;
     }

@@ -3,22 +3,22 @@
  * starts at READER; kind 6 the gate, which starts empty (no license or queue screen over the main
  * screen).
  */
-package q0;
+package activation;
 
 import app.ui.ScreenState;
 
-public final class i0_2 implements e8.a_2 {
+public final class HolderInitializer implements e8.a_2 {
     public final int kind;
 
-    public i0_2(int kind) {
+    public HolderInitializer(int kind) {
         this.kind = kind;
     }
 
     @Override
     public final Object a() {
         if (kind == 5) {
-            return p_2.r(ScreenState.READER);
+            return q0.p_2.r(ScreenState.READER);
         }
-        return p_2.r(null);
+        return q0.p_2.r(null);
     }
 }

@@ -5,7 +5,7 @@
  * legend, 8 a driver card's overview, 9 a vehicle unit's overview. Kinds 10 and 11 are the
  * overview items of 8 and 9.
  */
-package a0;
+package app.ui;
 
 import app.support.s9_2;
 import app.ui.ActionLambdas;
@@ -29,12 +29,12 @@ import tacho.data.VehicleUnit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-public final class t_2 implements e8.c_2, e8.f_2 {
+public final class ReportContentLambda implements e8.c_2, e8.f_2 {
     public final int kind;
     public final Object data;
     public final Object aux;
 
-    public t_2(int kind, Object data, Object aux) {
+    public ReportContentLambda(int kind, Object data, Object aux) {
         this.kind = kind;
         this.data = data;
         this.aux = aux;
@@ -57,13 +57,13 @@ public final class t_2 implements e8.c_2, e8.f_2 {
             case 8: {
                 v.f_2 scope = (v.f_2) p1;
                 v.f_2.a(scope, new a1.k_2(-1467213413, new ActionLambdas(22), true));
-                v.f_2.a(scope, new a1.k_2(-1467213414, new t_2(10, this.data, this.aux), true));
+                v.f_2.a(scope, new a1.k_2(-1467213414, new ReportContentLambda(10, this.data, this.aux), true));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 v.f_2 scope = (v.f_2) p1;
                 v.f_2.a(scope, new a1.k_2(-1467213415, new ActionLambdas(24), true));
-                v.f_2.a(scope, new a1.k_2(-1467213416, new t_2(11, this.data, this.aux), true));
+                v.f_2.a(scope, new a1.k_2(-1467213416, new ReportContentLambda(11, this.data, this.aux), true));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -3,7 +3,7 @@
  * send button running onSend. Kind 5 is the title text, kind 6 the send button in the bar's
  * actions row.
  */
-package a0;
+package app.ui;
 
 import app.ui.ActionLambda2;
 import app.ui.StatusBadge;
@@ -15,13 +15,13 @@ import n0.y5_2;
 
 import pl.dalnotec.R;
 
-public final class u_2 implements e8.e_2, e8.f_2 {
+public final class ReportTopBar implements e8.e_2, e8.f_2 {
     public final int kind;
     public final String title;
     public final e8.a_2 onBack;
     public final e8.a_2 onSend;
 
-    public u_2(String title, e8.a_2 onBack, e8.a_2 onSend, int kind) {
+    public ReportTopBar(String title, e8.a_2 onBack, e8.a_2 onSend, int kind) {
         this.kind = kind;
         this.title = title;
         this.onBack = onBack;
@@ -40,9 +40,9 @@ public final class u_2 implements e8.e_2, e8.f_2 {
             y5_2.b(this.title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((g6_2) composer.j(h6_2.a)).h, composer, 0,
                     0, 131070);
         } else {
-            n0.s_2.b(a1.q_2.d(-1217393052, new u_2(this.title, null, null, 5), composer), null,
+            n0.s_2.b(a1.q_2.d(-1217393052, new ReportTopBar(this.title, null, null, 5), composer), null,
                     a1.q_2.d(-1217393053, new ActionLambda2(0, this.onBack), composer),
-                    a1.q_2.d(-1217393054, new u_2(this.title, this.onBack, this.onSend, 6), composer), 0.0F, null,
+                    a1.q_2.d(-1217393054, new ReportTopBar(this.title, this.onBack, this.onSend, 6), composer), 0.0F, null,
                     StatusBadge.barColors(composer), composer, 3462, 178);
         }
         return kotlin.Unit.INSTANCE;

@@ -2,7 +2,7 @@
  * Lazy initialisers chosen by kind. Kind 6 makes the viewer's TachoFileReader, which keeps its
  * temporary files in the cache folder "ddd".
  */
-package r7;
+package activation;
 
 import android.content.Context;
 
@@ -10,11 +10,11 @@ import java.io.File;
 
 import tacho.data.TachoFileReader;
 
-public final class m_2 implements e8.a_2 {
+public final class ReaderInitializer implements e8.a_2 {
     public final int kind;
     public final Object captured;
 
-    public m_2(int kind, Object captured) {
+    public ReaderInitializer(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }

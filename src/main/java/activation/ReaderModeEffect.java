@@ -3,7 +3,7 @@
  * mode or the card read state changes: while a card is being read the reader screen stays in
  * front, so a mode other than READER is set back to it.
  */
-package u8;
+package activation;
 
 import app.card.ExportReading;
 import app.ui.ScreenState;
@@ -15,12 +15,12 @@ import pl.dalnotec.MainActivity;
 import q0.v0_2;
 import kotlin.ResultKt;
 
-public final class f_2 extends w7.i_2 implements e8.e_2 {
+public final class ReaderModeEffect extends w7.i_2 implements e8.e_2 {
     public final int kind;
     public final Object owner;
     public final Object holder;
 
-    public f_2(Object owner, Object holder, Continuation completion, int kind) {
+    public ReaderModeEffect(Object owner, Object holder, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.owner = owner;
@@ -29,7 +29,7 @@ public final class f_2 extends w7.i_2 implements e8.e_2 {
 
     @Override
     public final u7.c_2 n(Object value, u7.c_2 completion) {
-        return new f_2(owner, holder, completion, kind);
+        return new ReaderModeEffect(owner, holder, completion, kind);
     }
 
     @Override

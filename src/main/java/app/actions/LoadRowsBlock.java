@@ -2,18 +2,18 @@
  * Suspending block that SuspendActionLambda's file-list branch runs on Dispatchers.IO: kind 1
  * reads the card-file rows of a FileListViewModel afresh through loadRows and returns them.
  */
-package l0;
+package app.actions;
 
 import activation.FileListViewModel;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class n_2 implements Function2 {
+public final class LoadRowsBlock implements Function2 {
     public final FileListViewModel viewModel;
     public final int kind;
 
-    public n_2(FileListViewModel viewModel, Continuation continuation, int kind) {
+    public LoadRowsBlock(FileListViewModel viewModel, Continuation continuation, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
