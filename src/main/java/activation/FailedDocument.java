@@ -4,6 +4,8 @@
  */
 package activation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Odczyt pliku nie powiódł się z podaną kategorią powodu.
 public final class FailedDocument implements ImportState {
     // plik, którego nie udało się odczytać
@@ -40,7 +42,7 @@ public final class FailedDocument implements ImportState {
             return false;
         } else {
             FailedDocument that = (FailedDocument)other;
-            if (!f8.k_2.a(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             } else {
                 // The error is an enum, so comparing it by identity is enough.

@@ -7,6 +7,7 @@ package activation;
 import app.signature.VerificationReport;
 
 import tacho.data.TachoDocument;
+import kotlin.jvm.internal.Intrinsics;
 
 // Odczytany dokument wraz z opcjonalnym wynikiem weryfikacji podpisu.
 public final class LoadedDocument implements ImportState {
@@ -49,12 +50,12 @@ public final class LoadedDocument implements ImportState {
             LoadedDocument that = (LoadedDocument)other;
             // The fields are compared in order: name, then document, then verification, and the
             // first mismatch returns false.
-            if (!f8.k_2.a(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!f8.k_2.a(this.document, that.document)) {
+            } else if (!Intrinsics.areEqual(this.document, that.document)) {
                 return false;
             } else {
-                return f8.k_2.a(this.verification, that.verification);
+                return Intrinsics.areEqual(this.verification, that.verification);
             }
         }
     }

@@ -8,8 +8,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import b6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import f8.k_2;
 
 public final class ActivityResult implements Parcelable {
     public static final Parcelable.Creator<ActivityResult> CREATOR = new i_2(12);
@@ -52,7 +52,7 @@ public final class ActivityResult implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        k_2.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeInt(this.resultCode);
         Intent intent = this.data;
         // A 0 or 1 marker comes before the Intent, so a null Intent writes nothing further. A

@@ -11,7 +11,7 @@ import android.os.Parcelable;
 
 import b6.i_2;
 
-import f8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentSenderRequest implements Parcelable {
     public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new i_2(13);
@@ -22,9 +22,9 @@ public final class IntentSenderRequest implements Parcelable {
 
     public IntentSenderRequest(Parcel parcel) {
         Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-        // The sender goes through k_2.b before its cast. The Intent read next is cast without that
+        // The sender goes through checkNotNull before its cast. The Intent read next is cast without that
         // step, so it is null when a null Intent was written.
-        k_2.b(readParcelable);
+        Intrinsics.checkNotNull(readParcelable);
         IntentSender intentSender = (IntentSender) readParcelable;
         Intent intent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
         int readInt = parcel.readInt();
@@ -42,7 +42,7 @@ public final class IntentSenderRequest implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        k_2.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeParcelable(this.sender, i);
         parcel.writeParcelable(this.intent, i);
         // The two ints follow the two parcelables, flagsValues first, matching the order in which

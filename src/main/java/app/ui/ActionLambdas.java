@@ -12,7 +12,6 @@ import e2.h1_2;
 
 import e8.f_2;
 
-import f8.k_2;
 
 import app.ui.effects.m1_2;
 
@@ -34,6 +33,7 @@ import t.s1_2;
 
 import v.c_2;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable bodies for button labels and list items, plus two measure blocks, selected by {@code kind}.
@@ -73,9 +73,9 @@ public final class ActionLambdas implements f_2 {
                 receiver = (c_2) receiver;
                 $composer2 = (e0_2) composer;
                 $changed = (Integer) changed;
-                // Every composable case first passes its receiver to k_2.e with a fixed label
+                // Every composable case first passes its receiver to checkNotNullParameter with a fixed label
                 // string, before the guard.
-                k_2.e(receiver, "$this$item");
+                Intrinsics.checkNotNullParameter(receiver, "$this$item");
                 // The body runs only when O returns true. Its second argument is false only when
                 // bits 0 and 4 of $changed equal exactly 16: for $changed 16 it is false, and for
                 // 0 or 17 it is true. When O returns false, the switch breaks and e returns Unit.INSTANCE
@@ -94,7 +94,7 @@ public final class ActionLambdas implements f_2 {
                 receiver = (c_2) receiver;
                 $composer2 = (e0_2) composer;
                 $changed = (Integer) changed;
-                k_2.e(receiver, "$this$item");
+                Intrinsics.checkNotNullParameter(receiver, "$this$item");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
                     $composer2.R();
                     break;
@@ -107,7 +107,7 @@ public final class ActionLambdas implements f_2 {
                 receiver = (p1_2) receiver;
                 $composer2 = (e0_2) composer;
                 $changed = (Integer) changed;
-                k_2.e(receiver, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(receiver, "$this$TextButton");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
                     $composer2.R();
                     break;
@@ -122,7 +122,7 @@ public final class ActionLambdas implements f_2 {
                 receiver = (p1_2) receiver;
                 $composer2 = (e0_2) composer;
                 $changed = (Integer) changed;
-                k_2.e(receiver, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(receiver, "$this$TextButton");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
                     $composer2.R();
                     break;
@@ -135,7 +135,7 @@ public final class ActionLambdas implements f_2 {
                 receiver = (p1_2) receiver;
                 $composer2 = (e0_2) composer;
                 $changed = (Integer) changed;
-                k_2.e(receiver, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(receiver, "$this$TextButton");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
                     $composer2.R();
                     break;
@@ -149,7 +149,7 @@ public final class ActionLambdas implements f_2 {
                 receiver = (p1_2) receiver;
                 $composer2 = (e0_2) composer;
                 $changed = (Integer) changed;
-                k_2.e(receiver, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(receiver, "$this$TextButton");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
                     $composer2.R();
                     break;
@@ -161,7 +161,7 @@ public final class ActionLambdas implements f_2 {
                 receiver = (p1_2) receiver;
                 $composer2 = (e0_2) composer;
                 $changed = (Integer) changed;
-                k_2.e(receiver, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(receiver, "$this$TextButton");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
                     $composer2.R();
                     break;
@@ -176,7 +176,7 @@ public final class ActionLambdas implements f_2 {
                 receiver = (p1_2) receiver;
                 $composer2 = (e0_2) composer;
                 $changed = (Integer) changed;
-                k_2.e(receiver, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(receiver, "$this$OutlinedButton");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
                     $composer2.R();
                     break;
@@ -188,7 +188,7 @@ public final class ActionLambdas implements f_2 {
                 receiver = (p1_2) receiver;
                 $composer2 = (e0_2) composer;
                 $changed = (Integer) changed;
-                k_2.e(receiver, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(receiver, "$this$OutlinedButton");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
                     $composer2.R();
                     break;
@@ -200,7 +200,7 @@ public final class ActionLambdas implements f_2 {
                 receiver = (p1_2) receiver;
                 $composer2 = (e0_2) composer;
                 $changed = (Integer) changed;
-                k_2.e(receiver, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(receiver, "$this$OutlinedButton");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
                     $composer2.R();
                     break;
@@ -212,7 +212,7 @@ public final class ActionLambdas implements f_2 {
                 receiver = (p1_2) receiver;
                 $composer2 = (e0_2) composer;
                 $changed = (Integer) changed;
-                k_2.e(receiver, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(receiver, "$this$TextButton");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
                     $composer2.R();
                     break;
@@ -224,7 +224,7 @@ public final class ActionLambdas implements f_2 {
                 receiver = (p1_2) receiver;
                 $composer2 = (e0_2) composer;
                 $changed = (Integer) changed;
-                k_2.e(receiver, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(receiver, "$this$TextButton");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
                     $composer2.R();
                     break;
@@ -236,7 +236,7 @@ public final class ActionLambdas implements f_2 {
                 receiver = (p1_2) receiver;
                 $composer2 = (e0_2) composer;
                 $changed = (Integer) changed;
-                k_2.e(receiver, "$this$Button");
+                Intrinsics.checkNotNullParameter(receiver, "$this$Button");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
                     $composer2.R();
                     break;
@@ -251,7 +251,7 @@ public final class ActionLambdas implements f_2 {
                 receiver = (p1_2) receiver;
                 $composer2 = (e0_2) composer;
                 $changed = (Integer) changed;
-                k_2.e(receiver, "$this$Button");
+                Intrinsics.checkNotNullParameter(receiver, "$this$Button");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
                     $composer2.R();
                     break;
@@ -271,7 +271,7 @@ public final class ActionLambdas implements f_2 {
                 receiver = (p1_2) receiver;
                 $composer2 = (e0_2) composer;
                 $changed = (Integer) changed;
-                k_2.e(receiver, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(receiver, "$this$OutlinedButton");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
                     $composer2.R();
                     break;
@@ -283,7 +283,7 @@ public final class ActionLambdas implements f_2 {
                 receiver = (p1_2) receiver;
                 $composer2 = (e0_2) composer;
                 $changed = (Integer) changed;
-                k_2.e(receiver, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(receiver, "$this$OutlinedButton");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
                     $composer2.R();
                     break;
@@ -295,7 +295,7 @@ public final class ActionLambdas implements f_2 {
                 receiver = (p1_2) receiver;
                 $composer2 = (e0_2) composer;
                 $changed = (Integer) changed;
-                k_2.e(receiver, "$this$Button");
+                Intrinsics.checkNotNullParameter(receiver, "$this$Button");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
                     $composer2.R();
                     break;
@@ -307,7 +307,7 @@ public final class ActionLambdas implements f_2 {
                 receiver = (p1_2) receiver;
                 $composer2 = (e0_2) composer;
                 $changed = (Integer) changed;
-                k_2.e(receiver, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(receiver, "$this$OutlinedButton");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
                     $composer2.R();
                     break;
@@ -319,7 +319,7 @@ public final class ActionLambdas implements f_2 {
                 receiver = (p1_2) receiver;
                 $composer2 = (e0_2) composer;
                 $changed = (Integer) changed;
-                k_2.e(receiver, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(receiver, "$this$OutlinedButton");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
                     $composer2.R();
                     break;
@@ -331,7 +331,7 @@ public final class ActionLambdas implements f_2 {
                 receiver = (p1_2) receiver;
                 $composer2 = (e0_2) composer;
                 $changed = (Integer) changed;
-                k_2.e(receiver, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(receiver, "$this$OutlinedButton");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
                     $composer2.R();
                     break;
@@ -343,7 +343,7 @@ public final class ActionLambdas implements f_2 {
                 receiver = (p1_2) receiver;
                 $composer2 = (e0_2) composer;
                 $changed = (Integer) changed;
-                k_2.e(receiver, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(receiver, "$this$TextButton");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
                     $composer2.R();
                     break;
@@ -355,7 +355,7 @@ public final class ActionLambdas implements f_2 {
                 receiver = (p1_2) receiver;
                 $composer2 = (e0_2) composer;
                 $changed = (Integer) changed;
-                k_2.e(receiver, "$this$Button");
+                Intrinsics.checkNotNullParameter(receiver, "$this$Button");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
                     $composer2.R();
                     break;
@@ -367,7 +367,7 @@ public final class ActionLambdas implements f_2 {
                 receiver = (c_2) receiver;
                 $composer2 = (e0_2) composer;
                 $changed = (Integer) changed;
-                k_2.e(receiver, "$this$item");
+                Intrinsics.checkNotNullParameter(receiver, "$this$item");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
                     $composer2.R();
                     break;
@@ -385,7 +385,7 @@ public final class ActionLambdas implements f_2 {
                 receiver = (c_2) receiver;
                 $composer2 = (e0_2) composer;
                 $changed = (Integer) changed;
-                k_2.e(receiver, "$this$item");
+                Intrinsics.checkNotNullParameter(receiver, "$this$item");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
                     $composer2.R();
                     break;
@@ -400,7 +400,7 @@ public final class ActionLambdas implements f_2 {
                 receiver = (c_2) receiver;
                 $composer2 = (e0_2) composer;
                 $changed = (Integer) changed;
-                k_2.e(receiver, "$this$item");
+                Intrinsics.checkNotNullParameter(receiver, "$this$item");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
                     $composer2.R();
                     break;
@@ -413,7 +413,7 @@ public final class ActionLambdas implements f_2 {
                 receiver = (c_2) receiver;
                 $composer2 = (e0_2) composer;
                 $changed = (Integer) changed;
-                k_2.e(receiver, "$this$item");
+                Intrinsics.checkNotNullParameter(receiver, "$this$item");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
                     $composer2.R();
                     break;
@@ -426,7 +426,7 @@ public final class ActionLambdas implements f_2 {
                 receiver = (c_2) receiver;
                 $composer2 = (e0_2) composer;
                 $changed = (Integer) changed;
-                k_2.e(receiver, "$this$item");
+                Intrinsics.checkNotNullParameter(receiver, "$this$item");
                 if (!$composer2.O($changed & 1, ($changed & 17) != 16)) {
                     $composer2.R();
                     break;

@@ -10,7 +10,6 @@ package app.ui;
 import e8.a_2;
 import e8.c_2;
 import e8.f_2;
-import f8.k_2;
 import g1.n_2;
 import license.OutboxItem;
 import n0.g6_2;
@@ -25,6 +24,7 @@ import kotlin.Unit;
 import t.b_2;
 import t.s1_2;
 import t.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueueCard implements f_2 {
     public final OutboxItem upload;
@@ -41,7 +41,7 @@ public final class QueueCard implements f_2 {
         s_2 cardScope = (s_2) obj;
         e0_2 composer = (e0_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        k_2.e(cardScope, "$this$TachoCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$TachoCard");
         // The second argument is false only when the bits of intValue masked by 17 equal 16. For
         // example, 16 gives false, while 17 or 0 gives true.
         if (!composer.O(intValue & 1, (intValue & 17) != 16)) {

@@ -9,13 +9,13 @@ package app.ui;
 
 import app.card.SortComparator;
 import e8.c_2;
-import f8.k_2;
 import kotlin.Unit;
 import v.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueueListContent implements c_2 {
     public final int variant;
@@ -38,7 +38,7 @@ public final class QueueListContent implements c_2 {
         // with 5, 6 and 3.
         switch (i) {
             case 0:
-                k_2.e(lazyScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
                 f_2.a(lazyScope, CardComponents.queueHeader);
                 final SortComparator sortComparator = new SortComparator(4);
                 final List sort = CollectionsKt.sortedWith(this.items, sortComparator);
@@ -50,7 +50,7 @@ public final class QueueListContent implements c_2 {
                 lazyScope.b(size, null, itemLookup, new a1.k_2(802480018, reportItemContent, true));
                 break;
             case 1:
-                k_2.e(lazyScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
                 f_2.a(lazyScope, CardComponents.activityHeader);
                 final SortComparator sortComparator2 = new SortComparator(2);
                 final List sort2 = CollectionsKt.sortedWith(this.items, sortComparator2);
@@ -60,7 +60,7 @@ public final class QueueListContent implements c_2 {
                 lazyScope.b(size2, null, itemLookup2, new a1.k_2(802480018, reportItemContent2, true));
                 break;
             default:
-                k_2.e(lazyScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
                 f_2.a(lazyScope, CardComponents.headerDefault);
                 final SortComparator sortComparator3 = new SortComparator(5);
                 final List sort3 = CollectionsKt.sortedWith(this.items, sortComparator3);

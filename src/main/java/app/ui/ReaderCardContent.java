@@ -30,6 +30,7 @@ import t.n1_2;
 import t.o1_2;
 import t.s1_2;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Zawartosc karty czytnika. */
 public final class ReaderCardContent implements e8.f_2 {
@@ -148,17 +149,17 @@ public final class ReaderCardContent implements e8.f_2 {
             ReaderState readerState = this.readerState;
             // The checks run in order: idle, then permission denied, then error, then the
             // ReaderConnected type test.
-            if (f8.k_2.a(readerState, idle)) {
+            if (Intrinsics.areEqual(readerState, idle)) {
                 composer.W(-1874490167);
                 // Idle and permission denied both use ACTION and differ only in their text; error
                 // uses ERROR.
                 StatusBadge.banner(StatusLevel.ACTION, s9_2.a(R.string.reader_none, composer), null, composer, 6, 4);
                 composer.p(false);
-            } else if (f8.k_2.a(readerState, ReaderPermissionDenied.INSTANCE)) {
+            } else if (Intrinsics.areEqual(readerState, ReaderPermissionDenied.INSTANCE)) {
                 composer.W(-1874486321);
                 StatusBadge.banner(StatusLevel.ACTION, s9_2.a(R.string.reader_permission, composer), null, composer, 6, 4);
                 composer.p(false);
-            } else if (f8.k_2.a(readerState, ReaderError.INSTANCE)) {
+            } else if (Intrinsics.areEqual(readerState, ReaderError.INSTANCE)) {
                 composer.W(-1874482550);
                 StatusBadge.banner(StatusLevel.ERROR, s9_2.a(R.string.reader_failed, composer), null, composer, 6, 4);
                 composer.p(false);

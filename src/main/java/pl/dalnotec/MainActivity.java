@@ -44,6 +44,7 @@ import activation.StateSource;
 import activation.CardsSettingsViewModel;
 import activation.DocumentStore;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry activity: routes incoming intents and hosts the Compose content.
@@ -100,7 +101,7 @@ public final class MainActivity extends k_2 {
         // Deep links are tested first, and a VIEW intent with the dalnotec scheme returns here
         // even when parsing yields null, so such links never reach the VIEW case below and are
         // never imported.
-        if (f8.k_2.a(action, "android.intent.action.VIEW")
+        if (Intrinsics.areEqual(action, "android.intent.action.VIEW")
                 && StringsKt.equals(intent.getData() != null ? intent.getData().getScheme() : null, "dalnotec", true)) {
             String code = ActivationLinkParser.parseActivationLink(intent.getDataString());
             if (code != null) pendingDeepLink.setValue(code);
@@ -166,7 +167,7 @@ public final class MainActivity extends k_2 {
 
     @Override
     public void onNewIntent(Intent intent) {
-        f8.k_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         handleIntent(intent);
     }

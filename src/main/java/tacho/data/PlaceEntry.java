@@ -6,6 +6,7 @@
 package tacho.data;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceEntry {
 
@@ -20,7 +21,7 @@ public final class PlaceEntry {
     public final Integer odometerKm;
 
     public PlaceEntry(Instant time, PlaceEntryType type, boolean manual, String countryCode, int region, Integer odometerKm) {
-        f8.k_2.e(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         this.time = time;
         this.type = type;
         this.manual = manual;
@@ -34,12 +35,12 @@ public final class PlaceEntry {
         if (this == o) return true;
         if (!(o instanceof PlaceEntry)) return false;
         PlaceEntry that = (PlaceEntry) o;
-        if (!f8.k_2.a(time, that.time)) return false;
+        if (!Intrinsics.areEqual(time, that.time)) return false;
         if (type != that.type) return false;
         if (manual != that.manual) return false;
-        if (!f8.k_2.a(countryCode, that.countryCode)) return false;
+        if (!Intrinsics.areEqual(countryCode, that.countryCode)) return false;
         if (region != that.region) return false;
-        if (!f8.k_2.a(odometerKm, that.odometerKm)) return false;
+        if (!Intrinsics.areEqual(odometerKm, that.odometerKm)) return false;
         return true;
     }
 

@@ -9,6 +9,7 @@ package tacho.data;
 
 import java.time.Instant;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TachographDocument implements TachoDocument {
 
@@ -75,15 +76,15 @@ public final class TachographDocument implements TachoDocument {
         TachographDocument that = (TachographDocument) o;
         if (generation != that.generation) return false;
         if (version != that.version) return false;
-        if (!f8.k_2.a(vin, that.vin)) return false;
-        if (!f8.k_2.a(registrationNation, that.registrationNation)) return false;
-        if (!f8.k_2.a(registrationNumber, that.registrationNumber)) return false;
-        if (!f8.k_2.a(currentDateTime, that.currentDateTime)) return false;
-        if (!f8.k_2.a(downloadableFrom, that.downloadableFrom)) return false;
-        if (!f8.k_2.a(downloadableTo, that.downloadableTo)) return false;
-        if (!f8.k_2.a(previousDownload, that.previousDownload)) return false;
-        if (!f8.k_2.a(previousDownloadCompany, that.previousDownloadCompany)) return false;
-        if (!f8.k_2.a(unit, that.unit)) return false;
+        if (!Intrinsics.areEqual(vin, that.vin)) return false;
+        if (!Intrinsics.areEqual(registrationNation, that.registrationNation)) return false;
+        if (!Intrinsics.areEqual(registrationNumber, that.registrationNumber)) return false;
+        if (!Intrinsics.areEqual(currentDateTime, that.currentDateTime)) return false;
+        if (!Intrinsics.areEqual(downloadableFrom, that.downloadableFrom)) return false;
+        if (!Intrinsics.areEqual(downloadableTo, that.downloadableTo)) return false;
+        if (!Intrinsics.areEqual(previousDownload, that.previousDownload)) return false;
+        if (!Intrinsics.areEqual(previousDownloadCompany, that.previousDownloadCompany)) return false;
+        if (!Intrinsics.areEqual(unit, that.unit)) return false;
         if (!calibrations.equals(that.calibrations)) return false;
         if (!events.equals(that.events)) return false;
         if (!faults.equals(that.faults)) return false;

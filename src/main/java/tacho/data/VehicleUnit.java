@@ -7,6 +7,7 @@
 package tacho.data;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VehicleUnit {
 
@@ -41,22 +42,22 @@ public final class VehicleUnit {
     }
 
     /**
-     * Compares all nine fields pairwise through f8.k_2.a, returning false at the first mismatch.
+     * Compares all nine fields pairwise through Intrinsics.areEqual, returning false at the first mismatch.
      */
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof VehicleUnit)) return false;
         VehicleUnit that = (VehicleUnit) o;
-        if (!f8.k_2.a(manufacturerName, that.manufacturerName)) return false;
-        if (!f8.k_2.a(manufacturerAddress, that.manufacturerAddress)) return false;
-        if (!f8.k_2.a(partNumber, that.partNumber)) return false;
-        if (!f8.k_2.a(serialNumberHex, that.serialNumberHex)) return false;
-        if (!f8.k_2.a(softwareVersion, that.softwareVersion)) return false;
-        if (!f8.k_2.a(softwareInstallationDate, that.softwareInstallationDate)) return false;
-        if (!f8.k_2.a(manufacturingDate, that.manufacturingDate)) return false;
-        if (!f8.k_2.a(approvalNumber, that.approvalNumber)) return false;
-        if (!f8.k_2.a(digitalMapVersion, that.digitalMapVersion)) return false;
+        if (!Intrinsics.areEqual(manufacturerName, that.manufacturerName)) return false;
+        if (!Intrinsics.areEqual(manufacturerAddress, that.manufacturerAddress)) return false;
+        if (!Intrinsics.areEqual(partNumber, that.partNumber)) return false;
+        if (!Intrinsics.areEqual(serialNumberHex, that.serialNumberHex)) return false;
+        if (!Intrinsics.areEqual(softwareVersion, that.softwareVersion)) return false;
+        if (!Intrinsics.areEqual(softwareInstallationDate, that.softwareInstallationDate)) return false;
+        if (!Intrinsics.areEqual(manufacturingDate, that.manufacturingDate)) return false;
+        if (!Intrinsics.areEqual(approvalNumber, that.approvalNumber)) return false;
+        if (!Intrinsics.areEqual(digitalMapVersion, that.digitalMapVersion)) return false;
         return true;
     }
 

@@ -15,7 +15,6 @@ import d9.o0_2;
 import d9.q0_2;
 import d9.x_2;
 
-import f8.k_2;
 
 
 import kotlinx.serialization.KSerializer;
@@ -26,6 +25,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import q7.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivateRequest {
     public final String appVersion;
@@ -63,7 +63,7 @@ public final class ActivateRequest {
         ActivateRequest activateRequest = (ActivateRequest) other;
         // The same five fields that hashCode reads are checked here, and the first mismatch
         // returns false.
-        if (!k_2.a(this.licenseKey, activateRequest.licenseKey) || !k_2.a(this.installId, activateRequest.installId) || !k_2.a(this.devicePublicKey, activateRequest.devicePublicKey) || !k_2.a(this.deviceModel, activateRequest.deviceModel) || !k_2.a(this.appVersion, activateRequest.appVersion)) {
+        if (!Intrinsics.areEqual(this.licenseKey, activateRequest.licenseKey) || !Intrinsics.areEqual(this.installId, activateRequest.installId) || !Intrinsics.areEqual(this.devicePublicKey, activateRequest.devicePublicKey) || !Intrinsics.areEqual(this.deviceModel, activateRequest.deviceModel) || !Intrinsics.areEqual(this.appVersion, activateRequest.appVersion)) {
             return false;
         }
         return true;
@@ -93,13 +93,13 @@ public final class ActivateRequest {
 
     /**
      * Caller-facing constructor. It assigns every field directly and needs no mask, since all five
-     * values arrive together; devicePublicKey is the one argument not passed to k_2.e.
+     * values arrive together; devicePublicKey is the one argument not passed to checkNotNullParameter.
      */
     public ActivateRequest(String licenseKey, String installId, String devicePublicKey, String deviceModel, String appVersion) {
-        k_2.e(licenseKey, "licenseKey");
-        k_2.e(installId, "installId");
-        k_2.e(deviceModel, "deviceModel");
-        k_2.e(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(licenseKey, "licenseKey");
+        Intrinsics.checkNotNullParameter(installId, "installId");
+        Intrinsics.checkNotNullParameter(deviceModel, "deviceModel");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
         this.licenseKey = licenseKey;
         this.installId = installId;
         this.devicePublicKey = devicePublicKey;
@@ -153,7 +153,7 @@ public final class ActivateRequest {
 
         @Override
         public final ActivateRequest deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
             int seen = 0;
@@ -196,8 +196,8 @@ public final class ActivateRequest {
         }
 
         public final void serialize(Encoder encoder, ActivateRequest value) {
-            k_2.e(encoder, "encoder");
-            k_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
             // Each field is written at its descriptor index with nothing skipped, since no element

@@ -18,7 +18,6 @@ import d9.o0_2;
 import d9.q0_2;
 import d9.x_2;
 
-import f8.k_2;
 
 
 import java.net.URI;
@@ -35,6 +34,7 @@ import q7.c_2;
 import q7.l_2;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppRelease {
     public final long versionCode;
@@ -122,9 +122,9 @@ public final class AppRelease {
             return false;
         }
         AppRelease appRelease = (AppRelease) other;
-        // versionCode is a primitive long compared with !=. The nullable fields go through k_2.a,
+        // versionCode is a primitive long compared with !=. The nullable fields go through Intrinsics.areEqual,
         // as the required strings do.
-        if (!k_2.a(this.versionName, appRelease.versionName) || this.versionCode != appRelease.versionCode || !k_2.a(this.sha256, appRelease.sha256) || !k_2.a(this.size, appRelease.size) || !k_2.a(this.notes, appRelease.notes) || !k_2.a(this.downloadUrl, appRelease.downloadUrl) || !k_2.a(this.publishedAt, appRelease.publishedAt)) {
+        if (!Intrinsics.areEqual(this.versionName, appRelease.versionName) || this.versionCode != appRelease.versionCode || !Intrinsics.areEqual(this.sha256, appRelease.sha256) || !Intrinsics.areEqual(this.size, appRelease.size) || !Intrinsics.areEqual(this.notes, appRelease.notes) || !Intrinsics.areEqual(this.downloadUrl, appRelease.downloadUrl) || !Intrinsics.areEqual(this.publishedAt, appRelease.publishedAt)) {
             return false;
         }
         return true;
@@ -215,7 +215,7 @@ public final class AppRelease {
 
         @Override
         public final AppRelease deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
             String publishedAt = null;
@@ -275,8 +275,8 @@ public final class AppRelease {
         }
 
         public final void serialize(Encoder encoder, AppRelease value) {
-            k_2.e(encoder, "encoder");
-            k_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
             String versionName = value.versionName;

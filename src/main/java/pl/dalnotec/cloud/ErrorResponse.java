@@ -11,7 +11,6 @@ import d9.o0_2;
 import d9.q0_2;
 import d9.x_2;
 
-import f8.k_2;
 
 
 import kotlinx.serialization.KSerializer;
@@ -22,6 +21,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import q7.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorResponse {
     public final String error;
@@ -53,7 +53,7 @@ public final class ErrorResponse {
             return false;
         }
         ErrorResponse errorResponse = (ErrorResponse) other;
-        if (!k_2.a(this.error, errorResponse.error) || !k_2.a(this.message, errorResponse.message)) {
+        if (!Intrinsics.areEqual(this.error, errorResponse.error) || !Intrinsics.areEqual(this.message, errorResponse.message)) {
             return false;
         }
         return true;
@@ -110,7 +110,7 @@ public final class ErrorResponse {
 
         @Override
         public final ErrorResponse deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
             String error = null;
@@ -142,18 +142,18 @@ public final class ErrorResponse {
         }
 
         public final void serialize(Encoder encoder, ErrorResponse value) {
-            k_2.e(encoder, "encoder");
-            k_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             String message = value.message;
             String error = value.error;
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
             // An empty string is skipped unless shouldEncodeElementDefault is true. The constructor puts "" back for
             // a missing element, so decoding restores the same value.
-            if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || !k_2.a(error, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(error, "")) {
                 compositeEncoder.encodeStringElement(desc, 0, error);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || !k_2.a(message, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(message, "")) {
                 compositeEncoder.encodeStringElement(desc, 1, message);
             }
             compositeEncoder.endStructure(desc);
