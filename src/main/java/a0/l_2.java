@@ -26,7 +26,7 @@ public final class l_2 implements e8.a_2 {
         switch (kind) {
             case 25: {
                 MainActivity activity = (MainActivity) first;
-                activity.getSessionViewModel().sendFile(activity.getImportViewModel().uri, ((LoadedDocument) second).name);
+                activity.getLicenseViewModel().sendFile(activity.getImportViewModel().uri, ((LoadedDocument) second).name);
                 return kotlin.Unit.INSTANCE;
             }
             default:

@@ -37,7 +37,7 @@ public final class s_2 implements e8.e_2 {
                 // the files screen is shown its rows are read again, so the file just handed to the
                 // queue shows its new send status beside the outcome badge.
                 if (((q0.v0_2) this.second).getValue() != null && ((q0.v0_2) this.third).getValue() == app.ui.ScreenState.FILES) {
-                    ((activation.FileListViewModel) ((pl.dalnotec.MainActivity) this.first).settingsViewModel.getValue()).refresh();
+                    ((activation.FileListViewModel) ((pl.dalnotec.MainActivity) this.first).fileListViewModel.getValue()).refresh();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -36,7 +36,7 @@ public final class CardActions implements e8.Action {
             default:
                 activity = this.activity;
                 // cancel the card read in progress
-                CardViewModel usbViewModel = activity.getUsbViewModel();
+                CardViewModel usbViewModel = activity.getCardViewModel();
                 // The flag and the dropped pending read are set even when no PCSCManager exists;
                 // in that case BreakReadCard is simply not called.
                 usbViewModel.disconnected = true;

@@ -130,7 +130,7 @@ public final class CardsSettingsContent implements e8.f_2 {
                     // Each of the four settings callbacks fetches the view model from the activity
                     // again and tests it separately with h, so each reference is rebuilt on its
                     // own when that object changes.
-                    CardsSettingsViewModel deleteViewModel = activity.getCardViewModel();
+                    CardsSettingsViewModel deleteViewModel = activity.getCardsSettingsViewModel();
                     boolean deleteViewModelChanged = composer.h(deleteViewModel);
                     Object deleteSetter = composer.L();
                     if (deleteViewModelChanged || deleteSetter == empty) {
@@ -142,7 +142,7 @@ public final class CardsSettingsContent implements e8.f_2 {
                     // The stored slot value is typed Object, so it is cast through f8.i_2 to the
                     // one-argument callback type that exportCard expects.
                     e8.c_2 onDeleteAfterUploadChange = (e8.c_2) (f8.i_2) deleteSetter;
-                    CardsSettingsViewModel retentionViewModel = activity.getCardViewModel();
+                    CardsSettingsViewModel retentionViewModel = activity.getCardsSettingsViewModel();
                     boolean retentionViewModelChanged = composer.h(retentionViewModel);
                     Object retentionSetter = composer.L();
                     if (retentionViewModelChanged || retentionSetter == empty) {
@@ -153,7 +153,7 @@ public final class CardsSettingsContent implements e8.f_2 {
                     }
                     e8.c_2 onRetentionDaysChange = (e8.c_2) (f8.i_2) retentionSetter;
                     ExportFolder folder = (ExportFolder) this.exportFolder.getValue();
-                    CardsSettingsViewModel folderViewModel = activity.getCardViewModel();
+                    CardsSettingsViewModel folderViewModel = activity.getCardsSettingsViewModel();
                     boolean folderViewModelChanged = composer.h(folderViewModel);
                     Object folderSetter = composer.L();
                     if (folderViewModelChanged || folderSetter == empty) {
@@ -163,7 +163,7 @@ public final class CardsSettingsContent implements e8.f_2 {
                         folderSetter = reference;
                     }
                     e8.c_2 onExportFolderChange = (e8.c_2) (f8.i_2) folderSetter;
-                    CardsSettingsViewModel clearViewModel = activity.getCardViewModel();
+                    CardsSettingsViewModel clearViewModel = activity.getCardsSettingsViewModel();
                     boolean clearViewModelChanged = composer.h(clearViewModel);
                     Object folderClearer = composer.L();
                     if (clearViewModelChanged || folderClearer == empty) {
@@ -238,7 +238,7 @@ public final class CardsSettingsContent implements e8.f_2 {
                 // readerCard together with four callbacks.
                 ReaderState reader = (ReaderState) this.readerState.getValue();
                 ExportProgress status = (ExportProgress) this.readerStatus.getValue();
-                CardViewModel readViewModel = activity.getUsbViewModel();
+                CardViewModel readViewModel = activity.getCardViewModel();
                 boolean readViewModelChanged = composer.h(readViewModel);
                 Object readAction = composer.L();
                 if (readViewModelChanged || readAction == empty) {
@@ -264,7 +264,7 @@ public final class CardsSettingsContent implements e8.f_2 {
                     composer.g0(activityCallback);
                 }
                 e8.c_2 onActivityCallback = (e8.c_2) activityCallback;
-                CardViewModel refreshViewModel = activity.getUsbViewModel();
+                CardViewModel refreshViewModel = activity.getCardViewModel();
                 boolean refreshViewModelChanged = composer.h(refreshViewModel);
                 Object refreshAction = composer.L();
                 if (refreshViewModelChanged || refreshAction == empty) {

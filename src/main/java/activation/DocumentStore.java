@@ -21,6 +21,6 @@ public final class DocumentStore {
      */
     public final void delete(String name) {
         new File(new File(activity.getFilesDir(), "cards"), name).delete();
-        ((FileListViewModel) activity.settingsViewModel.getValue()).refresh();
+        ((FileListViewModel) activity.fileListViewModel.getValue()).refresh();
     }
 }

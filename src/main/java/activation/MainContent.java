@@ -132,15 +132,15 @@ public final class MainContent implements Function2 {
                     // launcher is only passed on to CardsSettingsContent for the main screen
                     // content.
                     c.j_2 launcher = q6.s_2.a(contract, (Function1) onFilePicked, composer);
-                    v0_2 license$delegate = j0_2.b(activity.getSessionViewModel().ui, composer);
-                    j2 queue$delegate = j0_2.b(activity.getSessionViewModel().outbox, composer);
-                    v0_2 latestRelease$delegate = j0_2.b(activity.getSessionViewModel().release, composer);
-                    v0_2 uploadStatus$delegate = j0_2.b(activity.getSessionViewModel().uploadStatus, composer);
-                    v0_2 cardState$delegate = j0_2.b(activity.getUsbViewModel().cardState, composer);
-                    v0_2 deviceState$delegate = j0_2.b(activity.getUsbViewModel().initialState, composer);
-                    v0_2 cleanupPolicy$delegate = j0_2.b(activity.getCardViewModel().settingsFlow, composer);
-                    v0_2 exportFolder$delegate = j0_2.b(activity.getCardViewModel().exportFolderFlow, composer);
-                    v0_2 rows$delegate = j0_2.b(((FileListViewModel) activity.settingsViewModel.getValue()).rows,
+                    v0_2 license$delegate = j0_2.b(activity.getLicenseViewModel().ui, composer);
+                    j2 queue$delegate = j0_2.b(activity.getLicenseViewModel().outbox, composer);
+                    v0_2 latestRelease$delegate = j0_2.b(activity.getLicenseViewModel().release, composer);
+                    v0_2 uploadStatus$delegate = j0_2.b(activity.getLicenseViewModel().uploadStatus, composer);
+                    v0_2 cardState$delegate = j0_2.b(activity.getCardViewModel().cardState, composer);
+                    v0_2 deviceState$delegate = j0_2.b(activity.getCardViewModel().initialState, composer);
+                    v0_2 cleanupPolicy$delegate = j0_2.b(activity.getCardsSettingsViewModel().settingsFlow, composer);
+                    v0_2 exportFolder$delegate = j0_2.b(activity.getCardsSettingsViewModel().exportFolderFlow, composer);
+                    v0_2 rows$delegate = j0_2.b(((FileListViewModel) activity.fileListViewModel.getValue()).rows,
                             composer);
                     // Any license status that is not an ActiveState, including null, counts as
                     // inactive, and notActive is forwarded to the document, main and settings
@@ -287,7 +287,7 @@ public final class MainContent implements Function2 {
                         // The sendEventShown reference is keyed on the session view model instance
                         // and goes to RemembersAndActions.show together with message and
                         // notActive.
-                        LicenseViewModel sessionViewModel = activity.getSessionViewModel();
+                        LicenseViewModel sessionViewModel = activity.getLicenseViewModel();
                         boolean sessionViewModelChanged = composer.h(sessionViewModel);
                         Object sendEventShownRef = composer.L();
                         if (sessionViewModelChanged || sendEventShownRef == empty) {
@@ -363,7 +363,7 @@ public final class MainContent implements Function2 {
                                 case LICENSE: {
                                     composer.W(649717353);
                                     LicenseUi licenseUi = (LicenseUi) license$delegate.getValue();
-                                    LicenseViewModel activateViewModel = activity.getSessionViewModel();
+                                    LicenseViewModel activateViewModel = activity.getLicenseViewModel();
                                     boolean activateKeyChanged = composer.h(activateViewModel);
                                     Object activateRef = composer.L();
                                     if (activateKeyChanged || activateRef == empty) {
@@ -375,7 +375,7 @@ public final class MainContent implements Function2 {
                                         composer.g0(activateRef);
                                     }
                                     Function1 onActivate = (Function1) activateRef;
-                                    LicenseViewModel deactivateViewModel = activity.getSessionViewModel();
+                                    LicenseViewModel deactivateViewModel = activity.getLicenseViewModel();
                                     boolean deactivateKeyChanged = composer.h(deactivateViewModel);
                                     Object deactivateRef = composer.L();
                                     if (deactivateKeyChanged || deactivateRef == empty) {
@@ -384,7 +384,7 @@ public final class MainContent implements Function2 {
                                         composer.g0(deactivateRef);
                                     }
                                     Function0 onDeactivate = (Function0) deactivateRef;
-                                    LicenseViewModel releaseViewModel = activity.getSessionViewModel();
+                                    LicenseViewModel releaseViewModel = activity.getLicenseViewModel();
                                     boolean releaseKeyChanged = composer.h(releaseViewModel);
                                     Object releaseAndActivateRef = composer.L();
                                     if (releaseKeyChanged || releaseAndActivateRef == empty) {
@@ -421,7 +421,7 @@ public final class MainContent implements Function2 {
                                 case QUEUE: {
                                     composer.W(649726775);
                                     List queue = (List) queue$delegate.getValue();
-                                    LicenseViewModel sessionViewModel = activity.getSessionViewModel();
+                                    LicenseViewModel sessionViewModel = activity.getLicenseViewModel();
                                     boolean sessionViewModelChanged = composer.h(sessionViewModel);
                                     Object discardRef = composer.L();
                                     if (sessionViewModelChanged || discardRef == empty) {

@@ -28,7 +28,7 @@ public final class ModeSwitchAction implements e8.Callback {
     public final Object invoke(Object value) {
         ((v0_2) second).setValue(value);
         if (value == ScreenState.FILES) {
-            ((FileListViewModel) ((MainActivity) first).settingsViewModel.getValue()).refresh();
+            ((FileListViewModel) ((MainActivity) first).fileListViewModel.getValue()).refresh();
         }
         return kotlin.Unit.INSTANCE;
     }

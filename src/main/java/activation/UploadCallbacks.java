@@ -49,7 +49,7 @@ public final class UploadCallbacks implements e8.Callback {
             }
             case 2: {
                 File file = (File) result;
-                LicenseViewModel sessionViewModel = mainActivity.getSessionViewModel();
+                LicenseViewModel sessionViewModel = mainActivity.getLicenseViewModel();
                 Uri uri = Uri.fromFile(file);
                 // The name is taken from the File rather than from the Uri, and both go to the
                 // upload job that sendFile starts in the view model's scope.

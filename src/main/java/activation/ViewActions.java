@@ -48,12 +48,12 @@ public final class ViewActions implements e8.Action {
         switch (this.kind) {
             case 0:
                 mainActivity = this.activity;
-                mainActivity.getSessionViewModel().changeLicense();
+                mainActivity.getLicenseViewModel().changeLicense();
                 this.state.setValue(ProcessingGate.LICENSE);
                 return unit;
             case 1:
                 mainActivity = this.activity;
-                mainActivity.getSessionViewModel().showQueue();
+                mainActivity.getLicenseViewModel().showQueue();
                 this.state.setValue(ProcessingGate.QUEUE);
                 return unit;
             default:

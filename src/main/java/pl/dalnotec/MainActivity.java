@@ -51,20 +51,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MainActivity extends k_2 {
 
-    /**
-     * Field names do not match the classes they hold: usbViewModel holds CardViewModel,
-     * cardViewModel holds CardsSettingsViewModel, settingsViewModel holds FileListViewModel,
-     * commodityViewModel holds ImportViewModel and sessionViewModel holds LicenseViewModel.
-     */
-    public final d_2 usbViewModel = new d_2(Reflection.getOrCreateKotlinClass(CardViewModel.class), new StateSource(this, 13), new StateSource(this, 12), new StateSource(this, 14));
+    public final d_2 cardViewModel = new d_2(Reflection.getOrCreateKotlinClass(CardViewModel.class), new StateSource(this, 13), new StateSource(this, 12), new StateSource(this, 14));
 
-    public final d_2 cardViewModel = new d_2(Reflection.getOrCreateKotlinClass(CardsSettingsViewModel.class), new StateSource(this, 1), new StateSource(this, 0), new StateSource(this, 2));
+    public final d_2 cardsSettingsViewModel = new d_2(Reflection.getOrCreateKotlinClass(CardsSettingsViewModel.class), new StateSource(this, 1), new StateSource(this, 0), new StateSource(this, 2));
 
-    public final d_2 settingsViewModel = new d_2(Reflection.getOrCreateKotlinClass(FileListViewModel.class), new StateSource(this, 4), new StateSource(this, 3), new StateSource(this, 5));
+    public final d_2 fileListViewModel = new d_2(Reflection.getOrCreateKotlinClass(FileListViewModel.class), new StateSource(this, 4), new StateSource(this, 3), new StateSource(this, 5));
 
-    public final d_2 commodityViewModel = new d_2(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new StateSource(this, 7), new StateSource(this, 6), new StateSource(this, 8));
+    public final d_2 importViewModel = new d_2(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new StateSource(this, 7), new StateSource(this, 6), new StateSource(this, 8));
 
-    public final d_2 sessionViewModel = new d_2(Reflection.getOrCreateKotlinClass(LicenseViewModel.class), new StateSource(this, 10), new StateSource(this, 9), new StateSource(this, 11));
+    public final d_2 licenseViewModel = new d_2(Reflection.getOrCreateKotlinClass(LicenseViewModel.class), new StateSource(this, 10), new StateSource(this, 9), new StateSource(this, 11));
 
     /**
      * The stored card files as the files screen deletes them; made on first use.
@@ -77,20 +72,20 @@ public final class MainActivity extends k_2 {
      */
     public final e1_2 pendingDeepLink = p_2.r(null);
 
-    public final CardViewModel getUsbViewModel() {
-        return (CardViewModel) usbViewModel.getValue();
+    public final CardViewModel getCardViewModel() {
+        return (CardViewModel) cardViewModel.getValue();
     }
 
-    public final LicenseViewModel getSessionViewModel() {
-        return (LicenseViewModel) sessionViewModel.getValue();
+    public final LicenseViewModel getLicenseViewModel() {
+        return (LicenseViewModel) licenseViewModel.getValue();
     }
 
-    public final CardsSettingsViewModel getCardViewModel() {
-        return (CardsSettingsViewModel) cardViewModel.getValue();
+    public final CardsSettingsViewModel getCardsSettingsViewModel() {
+        return (CardsSettingsViewModel) cardsSettingsViewModel.getValue();
     }
 
     public final ImportViewModel getImportViewModel() {
-        return (ImportViewModel) commodityViewModel.getValue();
+        return (ImportViewModel) importViewModel.getValue();
     }
 
     public final void handleIntent(Intent intent) {
@@ -115,7 +110,7 @@ public final class MainActivity extends k_2 {
                 break;
             case "android.hardware.usb.action.USB_DEVICE_ATTACHED":
                 // A USB attach leaves stream null, so nothing is imported for it.
-                getUsbViewModel().cardReader.findReaderDevice();
+                getCardViewModel().cardReader.findReaderDevice();
                 break;
             case "android.intent.action.VIEW":
                 stream = intent.getData();
@@ -162,7 +157,7 @@ public final class MainActivity extends k_2 {
     public void onStart() {
         super.onStart();
         // Runs on every start, including a return from the background.
-        getSessionViewModel().revalidate();
+        getLicenseViewModel().revalidate();
     }
 
     @Override

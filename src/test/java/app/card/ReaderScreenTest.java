@@ -211,14 +211,14 @@ public class ReaderScreenTest {
         assertTrue(waitFor("Card reader error").contains("Card inserted"));
         assertEquals(1, reader.commands.size());
         assertArrayEquals(new byte[0], reader.commands.get(0));
-        assertEquals(new ExportFailed(CardReadFailure.COMMUNICATION), activity.getUsbViewModel().initialState.getValue());
+        assertEquals(new ExportFailed(CardReadFailure.COMMUNICATION), activity.getCardViewModel().initialState.getValue());
         assertArrayEquals(new String[0], new File(activity.getFilesDir(), "cards").list());
         assertTrue(readEnabled());
     }
 
     @Test
     public void aReadWaitingForItsCardWaitsUntilTheCardIsInserted() throws Exception {
-        CardViewModel model = activity.getUsbViewModel();
+        CardViewModel model = activity.getCardViewModel();
         model.initialState.setValue(WaitingForCard.INSTANCE);
         reader.removeCard();
         shadowOf(usb).addOrUpdateUsbDevice(reader.device, true);
@@ -255,7 +255,7 @@ public class ReaderScreenTest {
                 return file;
             }
         };
-        CardViewModel model = activity.getUsbViewModel();
+        CardViewModel model = activity.getCardViewModel();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ReadResult result = new TachoReader(new TachoCardReader(pcsc, new DisconnectTask(model, 1)), new ReadOptions(false),
                 new DisconnectTask(model, 2), new SwitchFunction(2, model)).readCard(new BufferedOutputStream(out));

@@ -163,7 +163,7 @@ public class LicenceUploadTest {
         click(activity, "License");
         // What the status load would write with no token stored (LicenseClient.currentState gives
         // NoTokenState before it reads anything else); the load itself stops at the blank.
-        LicenseViewModel model = activity.getSessionViewModel();
+        LicenseViewModel model = activity.getLicenseViewModel();
         String installId = LicenseStore.Companion.get(app).installId;
         model.mutableUi.h(new LicenseUi(NoTokenState.INSTANCE, installId, false, null, false));
         List<String> screen = await("No license");
@@ -199,7 +199,7 @@ public class LicenceUploadTest {
         click(activity, "⋮");
         click(activity, "License");
         String installId = LicenseStore.Companion.get(app).installId;
-        activity.getSessionViewModel().mutableUi.h(new LicenseUi(NoTokenState.INSTANCE, installId, false, null, false));
+        activity.getLicenseViewModel().mutableUi.h(new LicenseUi(NoTokenState.INSTANCE, installId, false, null, false));
         await("Scan key");
         // nothing held to the camera: the scan ends cancelled and the card stays as it was
         click(activity, "Scan key");
@@ -268,7 +268,7 @@ public class LicenceUploadTest {
         assertFalse(texts(activity).contains("Download update"));
 
         // The code's own release read (OutboxTask kind 5), put where the load would put it.
-        LicenseViewModel model = activity.getSessionViewModel();
+        LicenseViewModel model = activity.getLicenseViewModel();
         model.mutableRelease.h(new OutboxTask(model, null, 5).p(Unit.INSTANCE));
         List<String> screen = await("Download update");
         assertTrue(screen.toString(), screen.containsAll(List.of("0.7.0", "Faster card reading", "Download update")));

@@ -240,7 +240,7 @@ public class StoredFilesTest {
         // client first, which can't be made here (no Android Keystore, blank key-factory name), so
         // it fails before the folder is touched
         File card = store("card.ddd", TachoFileReaderTest.driverCard(), 0);
-        assertThrows(GeneralSecurityException.class, () -> activity.getUsbViewModel().exportToSaf(card));
+        assertThrows(GeneralSecurityException.class, () -> activity.getCardViewModel().exportToSaf(card));
 
         click(activity, "Clear folder");
         List<String> screen = texts(activity);
