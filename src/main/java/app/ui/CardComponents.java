@@ -43,7 +43,7 @@ public abstract class CardComponents {
     public static final a1.k_2 navigationIcon = new a1.k_2(-1786123001, new app.actions.ScreenLambda(7, (byte) 0), false);
     public static final a1.k_2 secondaryNavigationIcon = new a1.k_2(-1786123002, new app.actions.ScreenLambda(10, (byte) 0), false);
     public static final a1.k_2 overflowIcon = new a1.k_2(-1786123003, new app.actions.ScreenLambda(4, (byte) 0), false);
-    public static final EmptyLambda editItem = new EmptyLambda(-1786123004, new app.actions.ScreenLambda(5, (byte) 0), false);
+    public static final EmptyLambda licenseItem = new EmptyLambda(-1786123004, new app.actions.ScreenLambda(5, (byte) 0), false);
     public static final a1.k_2 keyLabel = new a1.k_2(-1786123005, new app.actions.ScreenLambda(8, (byte) 0), false);
     public static final a1.k_2 menuIcon = new a1.k_2(-1786123006, new ActionLambdas(21), false);
     public static final a1.k_2 readerActionLabel = new a1.k_2(-1786123007, new ActionLambdas(3), false);

@@ -1,8 +1,8 @@
 /*
  * The body of the overflow dropdown, with two items. The first is labelled by
- * CardComponents.editItem and runs onEdit; the second is labelled by a TextLabelContent built from
- * the label number and runs onBack. Each click action is a ResetFlagAction that also gets the
- * shared menu state: variant 0 for edit and 1 for back.
+ * CardComponents.licenseItem and runs onOpenLicense; the second is labelled by a TextLabelContent built
+ * from the queue size and runs onOpenQueue. Each click action is a ResetFlagAction that also gets
+ * the shared menu state: variant 0 for the license and 1 for the queue.
  */
 package app.ui;
 
@@ -20,16 +20,16 @@ import kotlin.Unit;
 import t.BoxScope;
 
 public final class DropdownMenuContent implements ComposableLambda3 {
-    public final Action $onEdit;
-    public final Action $onBack;
+    public final Action $onOpenLicense;
+    public final Action $onOpenQueue;
     public final MutableState $menuExpanded$delegate;
-    public final int $labelNumber;
+    public final int $queueSize;
 
-    public DropdownMenuContent(Action action, Action action2, MutableState mutableState, int i) {
-        this.$onEdit = action;
-        this.$onBack = action2;
-        this.$menuExpanded$delegate = mutableState;
-        this.$labelNumber = i;
+    public DropdownMenuContent(Action onOpenLicense, Action onOpenQueue, MutableState menuExpanded, int queueSize) {
+        this.$onOpenLicense = onOpenLicense;
+        this.$onOpenQueue = onOpenQueue;
+        this.$menuExpanded$delegate = menuExpanded;
+        this.$queueSize = queueSize;
     }
 
     @Override
@@ -39,13 +39,13 @@ public final class DropdownMenuContent implements ComposableLambda3 {
         int intValue = ((Integer) p2).intValue();
         Intrinsics.checkNotNullParameter(dropdownMenu, "$this$DropdownMenu");
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            EmptyLambda emptyLambda = CardComponents.editItem;
-            Action action = this.$onEdit;
+            EmptyLambda emptyLambda = CardComponents.licenseItem;
+            Action action = this.$onOpenLicense;
             boolean changed = composer.changed(action);
             Object rememberedValue = composer.rememberedValue();
             MutableState mutableState = this.$menuExpanded$delegate;
             EmptyMarker empty = Empty.INSTANCE;
-            // The action is rebuilt whenever the caller passes a different onEdit, not only on the
+            // The action is rebuilt whenever the caller passes a different onOpenLicense, not only on the
             // first pass, so a click never runs a callback held from an earlier composition.
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ResetFlagAction(action, mutableState, 0);
@@ -53,12 +53,12 @@ public final class DropdownMenuContent implements ComposableLambda3 {
             }
             Controls.dropdownItem(emptyLambda, (Action) rememberedValue, null, false, null, null, composer, 6);
             // The label lambda is remembered under a fixed key rather than rebuilt on every pass.
-            EmptyLambda rememberComposableLambda = ComposableLambdaFactory.rememberComposableLambda(622378340, new TextLabelContent(this.$labelNumber, 0), composer);
-            Action action2 = this.$onBack;
+            EmptyLambda rememberComposableLambda = ComposableLambdaFactory.rememberComposableLambda(622378340, new TextLabelContent(this.$queueSize, 0), composer);
+            Action action2 = this.$onOpenQueue;
             boolean changed2 = composer.changed(action2);
             Object rememberedValue2 = composer.rememberedValue();
-            // The same rule as for the edit item: changed2 forces a new ResetFlagAction when
-            // onBack differs from the one in the previous pass.
+            // The same rule as for the license item: changed2 forces a new ResetFlagAction when
+            // onOpenQueue differs from the one in the previous pass.
             if (changed2 || rememberedValue2 == empty) {
                 rememberedValue2 = new ResetFlagAction(action2, mutableState, 1);
                 composer.updateRememberedValue(rememberedValue2);

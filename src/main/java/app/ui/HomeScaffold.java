@@ -1,6 +1,6 @@
 /*
  * Draws the home screen as a white scaffold whose body is a HomeContentLambda built from the
- * captured screen state, selection callback and delete flag.
+ * captured mode, mode callback and mode-change flag.
  */
 package app.ui;
 
@@ -13,14 +13,14 @@ import q0.Composer;
 import kotlin.Unit;
 
 public final class HomeScaffold implements ComposableLambda2 {
-    public final ScreenState $homeState;
-    public final Callback $onSelect;
-    public final boolean $canDelete;
+    public final ScreenState $mode;
+    public final Callback $onModeChange;
+    public final boolean $canChangeMode;
 
-    public HomeScaffold(ScreenState homeState, Callback onSelect, boolean canDelete) {
-        this.$homeState = homeState;
-        this.$onSelect = onSelect;
-        this.$canDelete = canDelete;
+    public HomeScaffold(ScreenState mode, Callback onModeChange, boolean canChangeMode) {
+        this.$mode = mode;
+        this.$onModeChange = onModeChange;
+        this.$canChangeMode = canChangeMode;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class HomeScaffold implements ComposableLambda2 {
         // what the previous pass emitted. The body lambda is remembered under a fixed key, so
         // later passes reuse it.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Scaffolds.scaffold(null, Colors.colorWHITE, 0L, 0.0f, null, ComposableLambdaFactory.rememberComposableLambda(-1247353699, new HomeContentLambda(1, this.$homeState, this.$onSelect, this.$canDelete), composer), composer, 196608);
+            Scaffolds.scaffold(null, Colors.colorWHITE, 0L, 0.0f, null, ComposableLambdaFactory.rememberComposableLambda(-1247353699, new HomeContentLambda(1, this.$mode, this.$onModeChange, this.$canChangeMode), composer), composer, 196608);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

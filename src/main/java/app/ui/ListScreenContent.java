@@ -17,27 +17,27 @@ import kotlin.Unit;
 import java.util.List;
 
 public final class ListScreenContent implements ComposableLambda2 {
-    public final UploadStatus $sendOutcome;
-    public final Action $onRetry;
+    public final UploadStatus $status;
+    public final Action $onPick;
     public final ImportState $state;
-    public final boolean $isLoading;
+    public final boolean $blocked;
     public final Modifier $modifier;
-    public final int $pageSize;
-    public final List $releases;
-    public final Callback $onDeleteRequest;
-    public final Callback $selected;
-    public final Callback $onSelect;
+    public final int $hiddenCount;
+    public final List $rows;
+    public final Callback $onSend;
+    public final Callback $onDelete;
+    public final Callback $onOpen;
 
-    public ListScreenContent(ImportState importState, List list, Action action, Callback callback, Callback callback2, Callback callback3, UploadStatus uploadStatus, boolean isLoading, int pageSize, Modifier modifier, int changed) {
-        this.$state = importState;
-        this.$releases = list;
-        this.$onRetry = action;
-        this.$onSelect = callback;
-        this.$onDeleteRequest = callback2;
-        this.$selected = callback3;
-        this.$sendOutcome = uploadStatus;
-        this.$isLoading = isLoading;
-        this.$pageSize = pageSize;
+    public ListScreenContent(ImportState state, List rows, Action onPick, Callback onOpen, Callback onSend, Callback onDelete, UploadStatus status, boolean blocked, int hiddenCount, Modifier modifier, int changed) {
+        this.$state = state;
+        this.$rows = rows;
+        this.$onPick = onPick;
+        this.$onOpen = onOpen;
+        this.$onSend = onSend;
+        this.$onDelete = onDelete;
+        this.$status = status;
+        this.$blocked = blocked;
+        this.$hiddenCount = hiddenCount;
         this.$modifier = modifier;
     }
 
@@ -48,9 +48,7 @@ public final class ListScreenContent implements ComposableLambda2 {
         // The Integer argument only goes through getClass(), which throws NullPointerException on
         // null; its value is never used, and the flags always come from updateChangedFlags(1).
         int updateChangedFlags = Updaters.updateChangedFlags(1);
-        // The argument order must match listScreenContent's parameters: state, releases, retry,
-        // select, delete request, selected, send outcome, loading, page size, modifier.
-        CardComponents.listScreenContent(this.$state, this.$releases, this.$onRetry, this.$onSelect, this.$onDeleteRequest, this.$selected, this.$sendOutcome, this.$isLoading, this.$pageSize, this.$modifier, composer, updateChangedFlags);
+        CardComponents.listScreenContent(this.$state, this.$rows, this.$onPick, this.$onOpen, this.$onSend, this.$onDelete, this.$status, this.$blocked, this.$hiddenCount, this.$modifier, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

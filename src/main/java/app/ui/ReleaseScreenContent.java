@@ -1,6 +1,6 @@
 /*
- * A composable restart body for the release screen. Each invoke forwards the captured home state,
- * selection callback, delete flag, selected index, edit, back and dismiss actions, release and
+ * A composable restart body for the main screen. Each invoke forwards the captured mode, mode
+ * callback, mode-change flag, queue size, license, queue and download actions, latest release and
  * content lambda to CardComponents.releaseScreenContent with the current composer.
  */
 package app.ui;
@@ -14,26 +14,26 @@ import q0.Updaters;
 import kotlin.Unit;
 
 public final class ReleaseScreenContent implements ComposableLambda2 {
-    public final ScreenState $homeState;
-    public final Callback $onSelect;
-    public final boolean $canDelete;
-    public final int $selected;
-    public final Action $onEdit;
-    public final Action $onBack;
-    public final AppRelease $release;
-    public final Action $onDismissRelease;
+    public final ScreenState $mode;
+    public final Callback $onModeChange;
+    public final boolean $canChangeMode;
+    public final int $queueSize;
+    public final Action $onOpenLicense;
+    public final Action $onOpenQueue;
+    public final AppRelease $latestRelease;
+    public final Action $onDownloadRelease;
     public final a1.k_2 $content;
 
-    public ReleaseScreenContent(ScreenState screenState, Callback callback, boolean z, int i, Action action, Action action2, AppRelease appRelease, Action action3, a1.k_2 emptyLambda, int i2) {
-        this.$homeState = screenState;
-        this.$onSelect = callback;
-        this.$canDelete = z;
-        this.$selected = i;
-        this.$onEdit = action;
-        this.$onBack = action2;
-        this.$release = appRelease;
-        this.$onDismissRelease = action3;
-        this.$content = emptyLambda;
+    public ReleaseScreenContent(ScreenState mode, Callback onModeChange, boolean canChangeMode, int queueSize, Action onOpenLicense, Action onOpenQueue, AppRelease latestRelease, Action onDownloadRelease, a1.k_2 content, int changed) {
+        this.$mode = mode;
+        this.$onModeChange = onModeChange;
+        this.$canChangeMode = canChangeMode;
+        this.$queueSize = queueSize;
+        this.$onOpenLicense = onOpenLicense;
+        this.$onOpenQueue = onOpenQueue;
+        this.$latestRelease = latestRelease;
+        this.$onDownloadRelease = onDownloadRelease;
+        this.$content = content;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ReleaseScreenContent implements ComposableLambda2 {
         ((Integer) p1).getClass();
         // The passed Integer is only null-checked through getClass(). The flags handed on are
         // always updateChangedFlags(100663297), whatever that Integer holds.
-        CardComponents.releaseScreenContent(this.$homeState, this.$onSelect, this.$canDelete, this.$selected, this.$onEdit, this.$onBack, this.$release, this.$onDismissRelease, this.$content, composer, Updaters.updateChangedFlags(100663297));
+        CardComponents.releaseScreenContent(this.$mode, this.$onModeChange, this.$canChangeMode, this.$queueSize, this.$onOpenLicense, this.$onOpenQueue, this.$latestRelease, this.$onDownloadRelease, this.$content, composer, Updaters.updateChangedFlags(100663297));
         return Unit.INSTANCE;
     }
 }

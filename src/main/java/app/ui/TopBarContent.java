@@ -1,8 +1,8 @@
 /*
  * Fills a top app bar's action area with an overflow icon button and a toggled dropdown menu. A
  * Boolean MutableState, false at first, is remembered once and shared by the button's action, the
- * toggle's own action and the menu content. The menu content also gets the edit and back actions
- * and the label number.
+ * toggle's own action and the menu content. The menu content also gets the license and queue
+ * actions and the queue size.
  */
 package app.ui;
 
@@ -22,14 +22,14 @@ import kotlin.Unit;
 import t.TopAppBarScope;
 
 public final class TopBarContent implements ComposableLambda3 {
-    public final Action $onEdit;
-    public final Action $onBack;
-    public final int $labelNumber;
+    public final Action $onOpenLicense;
+    public final Action $onOpenQueue;
+    public final int $queueSize;
 
-    public TopBarContent(Action action, Action action2, int i) {
-        this.$onEdit = action;
-        this.$onBack = action2;
-        this.$labelNumber = i;
+    public TopBarContent(Action onOpenLicense, Action onOpenQueue, int queueSize) {
+        this.$onOpenLicense = onOpenLicense;
+        this.$onOpenQueue = onOpenQueue;
+        this.$queueSize = queueSize;
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class TopBarContent implements ComposableLambda3 {
                 rememberedValue3 = new StateAction(mutableState, 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Controls.toggle(booleanValue, (Action) rememberedValue3, null, 0L, null, null, null, 0L, 0.0f, 0.0f, ComposableLambdaFactory.rememberComposableLambda(-802606901, new DropdownMenuContent(this.$onEdit, this.$onBack, mutableState, this.$labelNumber), composer), composer, 48);
+            Controls.toggle(booleanValue, (Action) rememberedValue3, null, 0L, null, null, null, 0L, 0.0f, 0.0f, ComposableLambdaFactory.rememberComposableLambda(-802606901, new DropdownMenuContent(this.$onOpenLicense, this.$onOpenQueue, mutableState, this.$queueSize), composer), composer, 48);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
