@@ -1,5 +1,5 @@
 /*
- * Parcelable holder of an IntentSender, an optional Intent and two int flag values, read back in
+ * Parcelable holder of an IntentSender, an optional Intent, the flags mask and values, read back in
  * the same order they are written.
  */
 package app.result;
@@ -17,8 +17,8 @@ public final class IntentSenderRequest implements Parcelable {
     public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new i_2(13);
     public final IntentSender sender;
     public final Intent intent;
+    public final int flagsMask;
     public final int flagsValues;
-    public final int extraFlags;
 
     public IntentSenderRequest(Parcel parcel) {
         Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
@@ -27,12 +27,12 @@ public final class IntentSenderRequest implements Parcelable {
         Intrinsics.checkNotNull(readParcelable);
         IntentSender intentSender = (IntentSender) readParcelable;
         Intent intent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
-        int readInt = parcel.readInt();
-        int readInt2 = parcel.readInt();
+        int flagsMask = parcel.readInt();
+        int flagsValues = parcel.readInt();
         this.sender = intentSender;
         this.intent = intent;
-        this.flagsValues = readInt;
-        this.extraFlags = readInt2;
+        this.flagsMask = flagsMask;
+        this.flagsValues = flagsValues;
     }
 
     @Override
@@ -41,13 +41,13 @@ public final class IntentSenderRequest implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
-        parcel.writeParcelable(this.sender, i);
-        parcel.writeParcelable(this.intent, i);
-        // The two ints follow the two parcelables, flagsValues first, matching the order in which
+        parcel.writeParcelable(this.sender, flags);
+        parcel.writeParcelable(this.intent, flags);
+        // The two ints follow the two parcelables, flagsMask first, matching the order in which
         // the Parcel constructor reads them.
+        parcel.writeInt(this.flagsMask);
         parcel.writeInt(this.flagsValues);
-        parcel.writeInt(this.extraFlags);
     }
 }

@@ -13,9 +13,9 @@ public final class LaunchKey extends s0_2 {
     public final String key;
     public final g.a_2 contract;
 
-    public LaunchKey(j_2 resultRegistry, String str, g.a_2 activityResultContract) {
+    public LaunchKey(j_2 resultRegistry, String key, g.a_2 activityResultContract) {
         this.registry = resultRegistry;
-        this.key = str;
+        this.key = key;
         this.contract = activityResultContract;
     }
 }

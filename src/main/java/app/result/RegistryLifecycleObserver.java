@@ -26,9 +26,9 @@ public final class RegistryLifecycleObserver implements LifecycleEventObserver {
     public final o1_2 callback;
     public final g.a_2 contract;
 
-    public RegistryLifecycleObserver(j_2 resultRegistry, String str, o1_2 activityResultCallback, g.a_2 activityResultContract) {
+    public RegistryLifecycleObserver(j_2 resultRegistry, String key, o1_2 activityResultCallback, g.a_2 activityResultContract) {
         this.registry = resultRegistry;
-        this.key = str;
+        this.key = key;
         this.callback = activityResultCallback;
         this.contract = activityResultContract;
     }
@@ -36,7 +36,7 @@ public final class RegistryLifecycleObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         j_2 resultRegistry = this.registry;
-        String str = this.key;
+        String key = this.key;
         if (Lifecycle.Event.ON_START == event) {
             Map map = resultRegistry.e;
             Bundle bundle = resultRegistry.g;
@@ -46,28 +46,28 @@ public final class RegistryLifecycleObserver implements LifecycleEventObserver {
             // The registration is made before pending values are delivered. Each pending value is
             // removed from its store before the callback runs, so a later start does not deliver
             // it again.
-            map.put(str, new RegisteredCallback(activityResultCallback, activityResultContract));
+            map.put(key, new RegisteredCallback(activityResultCallback, activityResultContract));
             // Deliver a result that arrived while the owner was stopped.
-            if (linkedHashMap.containsKey(str)) {
-                Object obj = linkedHashMap.get(str);
-                linkedHashMap.remove(str);
-                activityResultCallback.e(obj);
+            if (linkedHashMap.containsKey(key)) {
+                Object pending = linkedHashMap.get(key);
+                linkedHashMap.remove(key);
+                activityResultCallback.e(pending);
             }
             // A second source is checked after the map: the value ka.a returns for the key from
             // bundle. If present, it is removed and the callback receives what the contract parses
             // from its code and data, so one start can deliver up to two values.
-            ActivityResult activityResult = (ActivityResult) BundleCompat.getParcelableCompat(str, bundle);
+            ActivityResult activityResult = (ActivityResult) BundleCompat.getParcelableCompat(key, bundle);
             if (activityResult != null) {
-                bundle.remove(str);
+                bundle.remove(key);
                 activityResultCallback.e(activityResultContract.parseResult(activityResult.resultCode, activityResult.data));
                 return;
             }
             return;
         } else if (Lifecycle.Event.ON_STOP == event) {
-            resultRegistry.e.remove(str);
+            resultRegistry.e.remove(key);
             return;
         } else if (Lifecycle.Event.ON_DESTROY == event) {
-            resultRegistry.d(str);
+            resultRegistry.d(key);
             return;
         }
     }
