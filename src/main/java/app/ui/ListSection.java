@@ -1,5 +1,5 @@
 /*
- * Adapts a two-argument call into ReportScreensKt.showFaultList, passing the stored list and index
+ * Adapts a two-argument call into ReportScreensKt.showFaultList, passing the stored list and text
  * along with the composer given as the first argument.
  */
 package app.ui;
@@ -15,29 +15,28 @@ public final class ListSection implements e_2 {
     public final int variant;
 
     public final List items;
-    public final int index;
+    public final int emptyTextRes;
 
-    public ListSection(List list, int i, int i2, int i3) {
-        this.variant = i3;
-        this.items = list;
-        this.index = i;
+    public ListSection(List items, int emptyTextRes, int changed, int variant) {
+        this.variant = variant;
+        this.items = items;
+        this.emptyTextRes = emptyTextRes;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        int intValue = ((Number) obj2).intValue();
-        e0_2 composer = (e0_2) obj;
-        ((Integer) intValue).intValue();
+    public final Object f(Object composerArg, Object changedArg) {
+        int intValue = ((Number) changedArg).intValue();
+        e0_2 composer = (e0_2) composerArg;
         // Both branches make the same call with p_2.z(49) as the flags, so the outcome does not
         // depend on variant. The second argument is read as a Number but is not passed on.
         switch (this.variant) {
             case 0:
                 int updateChangedFlags = p_2.z(49);
-                ReportScreensKt.showFaultList(this.items, this.index, composer, updateChangedFlags);
+                ReportScreensKt.showFaultList(this.items, this.emptyTextRes, composer, updateChangedFlags);
                 break;
             default:
                 int updateChangedFlags2 = p_2.z(49);
-                ReportScreensKt.showFaultList(this.items, this.index, composer, updateChangedFlags2);
+                ReportScreensKt.showFaultList(this.items, this.emptyTextRes, composer, updateChangedFlags2);
                 break;
         }
         return Unit.INSTANCE;

@@ -225,7 +225,7 @@ public abstract class ReportScreensKt {
         }
         q0.n1_2 scope = composer.r();
         if (scope != null) {
-            // ReportScreenLambda receives every parameter in declaration order plus the original
+            // SettingsRow receives every parameter in declaration order plus the original
             // changed, so a restart can call this method again with identical inputs.
             scope.d = new SettingsRow(title, document, report, onBack, onSend, sendMessageRes,
                     onSendMessageShown, demoMode, usedModifier, changed);
@@ -788,7 +788,7 @@ public abstract class ReportScreensKt {
         }
         q0.n1_2 scope = composer.r();
         if (scope != null) {
-            // TabsLambda receives the demoMode value after any default has been applied, plus the
+            // ChipRowLambda receives the demoMode value after any default has been applied, plus the
             // original changed and defaults.
             scope.d = new ChipRowLambda(tabs, demoMode, content, changed, defaults);
         }

@@ -15,37 +15,35 @@ import app.signature.VerificationReport;
 
 public final class SettingsRow implements e_2 {
     public final String title;
-    public final TachoDocument model;
-    public final VerificationReport icon;
-    public final a_2 onClick;
-    public final a_2 onLongClick;
-    public final Integer badge;
-    public final a_2 onAction;
-    public final boolean enabled;
-    public final q_2 style;
+    public final TachoDocument document;
+    public final VerificationReport report;
+    public final a_2 onBack;
+    public final a_2 onSend;
+    public final Integer sendMessageRes;
+    public final a_2 onSendMessageShown;
+    public final boolean demoMode;
+    public final q_2 modifier;
 
-    public SettingsRow(String str, TachoDocument tachoDocument, VerificationReport verificationReport, a_2 action, a_2 action2, Integer num, a_2 action3, boolean z, q_2 modifier, int i) {
-        this.title = str;
-        this.model = tachoDocument;
-        this.icon = verificationReport;
-        this.onClick = action;
-        this.onLongClick = action2;
-        this.badge = num;
-        this.onAction = action3;
-        this.enabled = z;
-        this.style = modifier;
+    public SettingsRow(String title, TachoDocument document, VerificationReport report, a_2 onBack, a_2 onSend, Integer sendMessageRes, a_2 onSendMessageShown, boolean demoMode, q_2 modifier, int changed) {
+        this.title = title;
+        this.document = document;
+        this.report = report;
+        this.onBack = onBack;
+        this.onSend = onSend;
+        this.sendMessageRes = sendMessageRes;
+        this.onSendMessageShown = onSendMessageShown;
+        this.demoMode = demoMode;
+        this.modifier = modifier;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        int intValue = ((Number) obj2).intValue();
-        e0_2 composer = (e0_2) obj;
-        ((Integer) intValue).intValue();
+    public final Object f(Object composerArg, Object changedArg) {
+        int intValue = ((Number) changedArg).intValue();
+        e0_2 composer = (e0_2) composerArg;
         int updateChangedFlags = p_2.z(1);
-        // Arguments go in this order: title, model, icon, onClick, onLongClick, badge, onAction,
-        // enabled and style, followed by the composer and p_2.z(1). The Number argument is unboxed
-        // but not forwarded.
-        ReportScreensKt.showReportScreen(this.title, this.model, this.icon, this.onClick, this.onLongClick, this.badge, this.onAction, this.enabled, this.style, composer, updateChangedFlags);
+        // Arguments go in showReportScreen's order, followed by the composer and p_2.z(1). The
+        // Number argument is unboxed but not forwarded.
+        ReportScreensKt.showReportScreen(this.title, this.document, this.report, this.onBack, this.onSend, this.sendMessageRes, this.onSendMessageShown, this.demoMode, this.modifier, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
