@@ -26,10 +26,10 @@ public final class MultiTask implements a_2 {
     public final Object first;
     public final Object second;
 
-    public MultiTask(int it, Object pre, Object context) {
-        this.variant = it;
-        this.first = pre;
-        this.second = context;
+    public MultiTask(int variant, Object first, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -80,10 +80,10 @@ public final class MultiTask implements a_2 {
         }
     }
 
-    public MultiTask(p_2 context, t_2 raw) {
+    public MultiTask(p_2 connection, t_2 reader) {
         this.variant = 2;
-        this.second = context;
-        this.first = raw;
+        this.second = connection;
+        this.first = reader;
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -37,10 +37,10 @@ public final class QueueCard implements f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        s_2 cardScope = (s_2) obj;
-        e0_2 composer = (e0_2) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+        s_2 cardScope = (s_2) scopeArg;
+        e0_2 composer = (e0_2) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$TachoCard");
         // The second argument is false only when the bits of intValue masked by 17 equal 16. For
         // example, 16 gives false, while 17 or 0 gives true.
@@ -48,42 +48,42 @@ public final class QueueCard implements f_2 {
             composer.R();
         } else {
             OutboxItem outboxItem = this.upload;
-            String str = outboxItem.name;
-            boolean z = outboxItem.rejected;
-            y5_2.b(str, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((g6_2) composer.j(h6_2.a)).i, composer, 0, 0, 131070);
+            String name = outboxItem.name;
+            boolean rejected = outboxItem.rejected;
+            y5_2.b(name, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((g6_2) composer.j(h6_2.a)).i, composer, 0, 0, 131070);
             float f = 8;
             b_2.e(s1_2.c(n_2.a, f), composer);
             // Rejected items get an ERROR badge with queue_rejected and pending ones get a
             // PROGRESS badge with queue_pending. Either text is formatted with size divided by
             // 1024, so a size of 2048 passes 2.
-            StatusBadge.banner(z ? StatusLevel.ERROR : StatusLevel.PROGRESS, s9_2.b(z ? R.string.queue_rejected : R.string.queue_pending, new Object[]{outboxItem.size / 1024}, composer), null, composer, 0, 4);
-            if (z) {
+            StatusBadge.banner(rejected ? StatusLevel.ERROR : StatusLevel.PROGRESS, s9_2.b(rejected ? R.string.queue_rejected : R.string.queue_pending, new Object[]{outboxItem.size / 1024}, composer), null, composer, 0, 4);
+            if (rejected) {
                 composer.W(905271029);
-                String str2 = outboxItem.reason;
+                String reason = outboxItem.reason;
                 // Maps the server's rejection reason to a message; unknown reasons fall back to a generic one.
                 int reasonText;
-                if (str2 == null) {
+                if (reason == null) {
                     reasonText = R.string.reject_other;
                 } else {
                     // The hash picks a candidate and equals confirms it, so a different string
                     // that shares one of these hashes still falls back to reject_other.
-                    switch (str2.hashCode()) {
+                    switch (reason.hashCode()) {
                         case -1821581704:
-                            if (str2.equals("no_feature")) {
+                            if (reason.equals("no_feature")) {
                                 reasonText = R.string.reject_no_feature;
                             } else {
                                 reasonText = R.string.reject_other;
                             }
                             break;
                         case -776695664:
-                            if (str2.equals("too_large")) {
+                            if (reason.equals("too_large")) {
                                 reasonText = R.string.reject_too_large;
                             } else {
                                 reasonText = R.string.reject_other;
                             }
                             break;
                         case 526802628:
-                            if (str2.equals("invalid_file")) {
+                            if (reason.equals("invalid_file")) {
                                 reasonText = R.string.reject_invalid_file;
                             } else {
                                 reasonText = R.string.reject_other;

@@ -2,7 +2,7 @@
  * Fills a lazy list scope for one of three screens chosen by variant. It adds a header, derives an
  * ordered list from items through sortedWith and a SortComparator, and registers one row per element
  * of that list. The same derived list goes to both ItemLookup and ReportItemContent, so the index
- * a row receives points at the same element in both. The DateFormatter in state is passed
+ * a row receives points at the same element in both. The DateFormatter in formatter is passed
  * unchanged to ReportItemContent.
  */
 package app.ui;
@@ -21,12 +21,12 @@ public final class QueueListContent implements c_2 {
     public final int variant;
 
     public final ArrayList items;
-    public final DateFormatter state;
+    public final DateFormatter formatter;
 
     public QueueListContent(ArrayList arrayList, DateFormatter dateFormatter, int i) {
         this.variant = i;
         this.items = arrayList;
-        this.state = dateFormatter;
+        this.formatter = dateFormatter;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class QueueListContent implements c_2 {
                 // the list that ItemLookup indexes.
                 final int size = sort.size();
                 final ItemLookup itemLookup = new ItemLookup(5, sort);
-                final ReportItemContent reportItemContent = new ReportItemContent(sort, this.state, 2);
+                final ReportItemContent reportItemContent = new ReportItemContent(sort, this.formatter, 2);
                 lazyScope.b(size, null, itemLookup, new a1.k_2(802480018, reportItemContent, true));
                 break;
             case 1:
@@ -56,7 +56,7 @@ public final class QueueListContent implements c_2 {
                 final List sort2 = CollectionsKt.sortedWith(this.items, sortComparator2);
                 final int size2 = sort2.size();
                 final ItemLookup itemLookup2 = new ItemLookup(3, sort2);
-                final ReportItemContent reportItemContent2 = new ReportItemContent(sort2, this.state, 1);
+                final ReportItemContent reportItemContent2 = new ReportItemContent(sort2, this.formatter, 1);
                 lazyScope.b(size2, null, itemLookup2, new a1.k_2(802480018, reportItemContent2, true));
                 break;
             default:
@@ -66,7 +66,7 @@ public final class QueueListContent implements c_2 {
                 final List sort3 = CollectionsKt.sortedWith(this.items, sortComparator3);
                 final int size3 = sort3.size();
                 final ItemLookup itemLookup3 = new ItemLookup(6, sort3);
-                final ReportItemContent reportItemContent3 = new ReportItemContent(sort3, this.state, 3);
+                final ReportItemContent reportItemContent3 = new ReportItemContent(sort3, this.formatter, 3);
                 lazyScope.b(size3, null, itemLookup3, new a1.k_2(802480018, reportItemContent3, true));
                 break;
         }

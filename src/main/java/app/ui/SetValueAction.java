@@ -28,12 +28,12 @@ public final class SetValueAction implements e8.a_2 {
                 this.onValue.g(value);
                 break;
             case 1:
-                String processName = (String) this.state.getValue();
-                this.onValue.g(processName);
+                String purchaseKey = (String) this.state.getValue();
+                this.onValue.g(purchaseKey);
                 break;
             default:
-                String device = (String) this.state.getValue();
-                this.onValue.g(device);
+                String registerKey = (String) this.state.getValue();
+                this.onValue.g(registerKey);
 
                 break;
         }
