@@ -159,7 +159,7 @@ public abstract class CardComponents {
             g1.q_2 column = t.b_2.r(modifier == null ? g1.n_2.a : modifier, 16);
             node(t.p_2.a(t.h_2.g(16), g1.b_2.p, composer, 6), column, composer);
             q0.v0_2 stamp = (q0.v0_2) remembered(false, q0.p_2.r(Boolean.FALSE), composer);
-            e8.c_2 onStampChange = (e8.c_2) remembered(composer.f(stamp), new app.actions.f2_2(stamp, 2), composer);
+            e8.c_2 onStampChange = (e8.c_2) remembered(composer.f(stamp), new app.actions.StateSetter(stamp, 2), composer);
             ReaderCard(reader, (Boolean) stamp.getValue(), readOnly, onStampChange, onRescan, composer, 0);
             node(t.p_2.a(t.h_2.g(12), g1.b_2.p, composer, 6), o.l_2.d(t.b_2.r(s1_2.a, 16), Colors.colorWHITE, z.e_2.a(12)), composer);
             if (progress instanceof ExportReading) {

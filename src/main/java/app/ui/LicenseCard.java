@@ -8,7 +8,7 @@
  */
 package app.ui;
 
-import app.actions.f2_2;
+import app.actions.StateSetter;
 
 import android.content.Context;
 
@@ -232,11 +232,11 @@ public final class LicenseCard implements e8.f_2 {
                     boolean keyChanged = composer.f(keyState);
                     Object keyHandler = composer.L();
                     q0.c_2 empty = q0.j_2.a;
-                    // f2_2 with tag 2 is rebuilt only when composer.f(keyState) is true or L
+                    // StateSetter with tag 2 is rebuilt only when composer.f(keyState) is true or L
                     // returns the q0.j_2.a marker. Otherwise the stored instance from L is reused;
                     // a newly built one is handed to g0.
                     if (keyChanged || keyHandler == empty) {
-                        keyHandler = new f2_2(keyState, 2);
+                        keyHandler = new StateSetter(keyState, 2);
                         composer.g0(keyHandler);
                     }
                     // The field shows value and routes edits to keyHandler; neither argument

@@ -12,8 +12,8 @@
  */
 package app.ui;
 
-import app.actions.l2_2;
-import app.actions.o2_2;
+import app.actions.ReportBody;
+import app.actions.UtcNoticeRestart;
 
 import android.content.res.Resources;
 
@@ -210,10 +210,10 @@ public abstract class ReportScreensKt {
             q0.p_2.e((e8.e_2) effect, sendMessage, composer);
             // Three content lambdas are built in fixed order. The top bar gets title, onBack and
             // onSend. The snackbar slot gets hostState. The body gets report, document and
-            // demoMode through l2_2 tag 2.
+            // demoMode through ReportBody tag 2.
             a1.k_2 topBar = a1.q_2.d(1909356319, new ReportTopBar(title, onBack, onSend, 4), composer);
             a1.k_2 snackbarHost = a1.q_2.d(501630369, new a0.y_2(5, hostState), composer);
-            a1.k_2 body = a1.q_2.d(-351052886, new l2_2(2, report, document, demoMode), composer);
+            a1.k_2 body = a1.q_2.d(-351052886, new ReportBody(2, report, document, demoMode), composer);
             g1.n_2 defaultModifier = g1.n_2.a;
             // The p3_2.a call receives g1.n_2.a. usedModifier keeps that value for the restart
             // object, while the skipped path keeps the incoming modifier.
@@ -388,8 +388,8 @@ public abstract class ReportScreensKt {
         }
         q0.n1_2 scope = composer.r();
         if (scope != null) {
-            // k_2 tag 3 receives changed first, then dayTotals and dateFormatter.
-            scope.d = new k_2(changed, 3, dayTotals, dateFormatter);
+            // DaySummaryRestart tag 3 receives changed first, then dayTotals and dateFormatter.
+            scope.d = new DaySummaryRestart(changed, 3, dayTotals, dateFormatter);
         }
     }
 
@@ -528,7 +528,7 @@ public abstract class ReportScreensKt {
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new r0_2(driverCardDocument, demoMode, changed, 0);
+                    scope.d = new CardTabsRestart(driverCardDocument, demoMode, changed, 0);
                 }
                 return;
             }
@@ -545,7 +545,7 @@ public abstract class ReportScreensKt {
         }
         scope = composer.r();
         if (scope != null) {
-            scope.d = new r0_2(driverCardDocument, demoMode, changed, 1);
+            scope.d = new CardTabsRestart(driverCardDocument, demoMode, changed, 1);
         }
     }
 
@@ -835,7 +835,7 @@ public abstract class ReportScreensKt {
         }
         q0.n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new o2_2(changed);
+            scope.d = new UtcNoticeRestart(changed);
         }
     }
 

@@ -14,13 +14,13 @@ import t.s1_2;
 
 import tacho.data.TachoDocument;
 
-public final class l2_2 implements e8.f_2 {
+public final class ReportBody implements e8.f_2 {
     public final int kind;
     public final Object report;
     public final Object document;
     public final boolean demoMode;
 
-    public l2_2(int kind, Object report, Object document, boolean demoMode) {
+    public ReportBody(int kind, Object report, Object document, boolean demoMode) {
         this.kind = kind;
         this.report = report;
         this.document = document;

@@ -3,13 +3,13 @@ package app.ui;
 
 import tacho.data.DriverCardDocument;
 
-public final class r0_2 implements e8.e_2 {
+public final class CardTabsRestart implements e8.e_2 {
     public final int kind;
     public final DriverCardDocument document;
     public final boolean demoMode;
     public final int changed;
 
-    public r0_2(DriverCardDocument document, boolean demoMode, int changed, int kind) {
+    public CardTabsRestart(DriverCardDocument document, boolean demoMode, int changed, int kind) {
         this.kind = kind;
         this.document = document;
         this.demoMode = demoMode;

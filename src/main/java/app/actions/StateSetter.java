@@ -4,11 +4,11 @@
  */
 package app.actions;
 
-public final class f2_2 implements e8.c_2 {
+public final class StateSetter implements e8.c_2 {
     public final q0.v0_2 state;
     public final int kind;
 
-    public f2_2(q0.v0_2 state, int kind) {
+    public StateSetter(q0.v0_2 state, int kind) {
         this.state = state;
         this.kind = kind;
     }

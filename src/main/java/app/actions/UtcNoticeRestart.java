@@ -3,10 +3,10 @@ package app.actions;
 
 import app.ui.ReportScreensKt;
 
-public final class o2_2 implements e8.e_2 {
+public final class UtcNoticeRestart implements e8.e_2 {
     public final int changed;
 
-    public o2_2(int changed) {
+    public UtcNoticeRestart(int changed) {
         this.changed = changed;
     }
 

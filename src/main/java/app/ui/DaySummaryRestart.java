@@ -3,13 +3,13 @@ package app.ui;
 
 import tacho.data.ActivityDay;
 
-public final class k_2 implements e8.e_2 {
+public final class DaySummaryRestart implements e8.e_2 {
     public final int changed;
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public k_2(int changed, int kind, Object first, Object second) {
+    public DaySummaryRestart(int changed, int kind, Object first, Object second) {
         this.changed = changed;
         this.kind = kind;
         this.first = first;
