@@ -23,13 +23,9 @@ public final class DateFormatter {
         // dateTime pairs a medium date with a short time in UTC. dateUtc is dateShort with the UTC
         // zone added, which an Instant needs, since a formatter without a zone cannot format an
         // Instant.
-        DateTimeFormatter withZone = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT).withLocale(locale).withZone(ZoneOffset.UTC);
-        this.dateTime = withZone;
-        DateTimeFormatter withLocale = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale);
-        this.dateShort = withLocale;
-        ZoneOffset ZONE_OFFSET = ZoneOffset.UTC;
-        DateTimeFormatter withZone2 = withLocale.withZone(ZONE_OFFSET);
-        this.dateUtc = withZone2;
+        this.dateTime = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT).withLocale(locale).withZone(ZoneOffset.UTC);
+        this.dateShort = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale);
+        this.dateUtc = this.dateShort.withZone(ZoneOffset.UTC);
     }
 
     public final String formatUtcDate(Instant date) {

@@ -1,7 +1,7 @@
 /*
- * A zero-argument action that hands the StoredFile's file to the onSend callback. Both variants do
- * the same thing, and the result is always Unit. The file field is read when the action runs, not
- * when it is built.
+ * A zero-argument action that hands the StoredFile's file to the callback (onOpen or onRetry).
+ * Both variants do the same thing, and the result is always Unit. The file field is read when the
+ * action runs, not when it is built.
  */
 package app.ui;
 
@@ -12,12 +12,12 @@ import java.io.File;
 
 public final class FileCallback implements Action {
     public final int variant;
-    public final e8.c_2 onSend;
+    public final e8.c_2 callback;
     public final StoredFile storedFile;
 
-    public FileCallback(e8.c_2 callback, StoredFile storedFile, int i) {
-        this.variant = i;
-        this.onSend = callback;
+    public FileCallback(e8.c_2 callback, StoredFile storedFile, int variant) {
+        this.variant = variant;
+        this.callback = callback;
         this.storedFile = storedFile;
     }
 
@@ -26,11 +26,11 @@ public final class FileCallback implements Action {
         switch (this.variant) {
             case 0:
                 File file = this.storedFile.file;
-                this.onSend.invoke(file);
+                this.callback.invoke(file);
                 return Unit.INSTANCE;
             default:
                 File file2 = this.storedFile.file;
-                this.onSend.invoke(file2);
+                this.callback.invoke(file2);
                 return Unit.INSTANCE;
         }
     }
