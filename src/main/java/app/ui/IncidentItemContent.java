@@ -76,45 +76,45 @@ public final class IncidentItemContent implements Function4 {
             // getOrNull is given the code and the codes array. When it yields null, the number is
             // formatted into R.string.incident_code instead: code 12 without a name shows that
             // text filled with 12.
-            String str = (String) ArraysKt.getOrNull(this.codes, code);
-            if (str == null) {
+            String name = (String) ArraysKt.getOrNull(this.codes, code);
+            if (name == null) {
                 composer.W(1117808593);
-                str = s9_2.b(R.string.incident_code, new Object[]{Integer.valueOf(incident.code)}, composer);
+                name = s9_2.b(R.string.incident_code, new Object[]{Integer.valueOf(incident.code)}, composer);
             } else {
                 composer.W(1117807632);
             }
             // This single p(false) closes whichever W the two branches above opened.
             composer.p(false);
             k2_2 compositionLocalKey = h6_2.a;
-            y5_2.b(str, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((g6_2) composer.j(compositionLocalKey)).i, composer, 0, 0, 131070);
+            y5_2.b(name, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((g6_2) composer.j(compositionLocalKey)).i, composer, 0, 0, 131070);
             Instant instant2 = incident.start;
             DateFormatter dateFormatter = this.formatter;
             // start goes through formatDateTime, so a missing start shows the fallback text before
             // the dash.
             String formatDateTime = dateFormatter.formatDateTime(instant2);
-            String str2;
+            String endText;
             // A null end shows the incident_ongoing text after the dash, not the formatter's
             // fallback text.
             if (instant != null) {
                 composer.W(1117815886);
                 composer.p(false);
-                str2 = dateFormatter.formatDateTime(instant);
+                endText = dateFormatter.formatDateTime(instant);
             } else {
                 composer.W(1117816584);
-                str2 = s9_2.a(R.string.incident_ongoing, composer);
+                endText = s9_2.a(R.string.incident_ongoing, composer);
                 composer.p(false);
             }
-            y5_2.b(formatDateTime + " – " + str2, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((g6_2) composer.j(compositionLocalKey)).k, composer, 0, 0, 131070);
-            String str3 = incident.details;
+            y5_2.b(formatDateTime + " – " + endText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((g6_2) composer.j(compositionLocalKey)).k, composer, 0, 0, 131070);
+            String details = incident.details;
             // Details are drawn only when present, in the color from n0.d0_2.a. Both branches
             // still open and close a W group.
-            if (str3 == null) {
+            if (details == null) {
                 composer.W(292740781);
                 composer.p(false);
             } else {
                 composer.W(292740782);
                 r2.n0_2 detailsStyle = ((g6_2) composer.j(compositionLocalKey)).k;
-                y5_2.b(str3, null, ((n0.c0_2) composer.j(n0.d0_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 131066);
+                y5_2.b(details, null, ((n0.c0_2) composer.j(n0.d0_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 131066);
                 composer.p(false);
             }
             // p(true) closes the node opened by Z; the final p(false) closes the W group opened
