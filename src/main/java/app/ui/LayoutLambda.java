@@ -25,43 +25,35 @@ public final class LayoutLambda implements e8.e_2 {
         switch (this.kind) {
             case 0: {
                 // Every branch uses the same constant mask z(1), whatever value i holds.
-                int index = q0.p_2.z(1);
-                ReportScreensKt.showPlaceList(this.list, composerImpl, index);
+                ReportScreensKt.showPlaceList(this.list, composerImpl, q0.p_2.z(1));
                 break;
             }
             case 1: {
-                int index2 = q0.p_2.z(1);
-                ReportScreensKt.showPlaceList(this.list, composerImpl, index2);
+                ReportScreensKt.showPlaceList(this.list, composerImpl, q0.p_2.z(1));
                 break;
             }
             case 2: {
-                int index3 = q0.p_2.z(1);
-                ReportScreensKt.showActivityList(this.list, composerImpl, index3);
+                ReportScreensKt.showActivityList(this.list, composerImpl, q0.p_2.z(1));
                 break;
             }
             case 3: {
-                int index4 = q0.p_2.z(1);
-                ReportScreensKt.showActivityList(this.list, composerImpl, index4);
+                ReportScreensKt.showActivityList(this.list, composerImpl, q0.p_2.z(1));
                 break;
             }
             case 4: {
-                int index5 = q0.p_2.z(1);
-                ReportScreensKt.showCalibrationList(this.list, composerImpl, index5);
+                ReportScreensKt.showCalibrationList(this.list, composerImpl, q0.p_2.z(1));
                 break;
             }
             case 5: {
-                int index6 = q0.p_2.z(1);
-                ReportScreensKt.showCalibrationList(this.list, composerImpl, index6);
+                ReportScreensKt.showCalibrationList(this.list, composerImpl, q0.p_2.z(1));
                 break;
             }
             case 6: {
-                int index7 = q0.p_2.z(1);
-                ReportScreensKt.showVehicleList(this.list, composerImpl, index7);
+                ReportScreensKt.showVehicleList(this.list, composerImpl, q0.p_2.z(1));
                 break;
             }
             default: {
-                int index8 = q0.p_2.z(1);
-                ReportScreensKt.showVehicleList(this.list, composerImpl, index8);
+                ReportScreensKt.showVehicleList(this.list, composerImpl, q0.p_2.z(1));
                 break;
             }
         }

@@ -198,7 +198,7 @@ public final class ReleaseItemContent implements ComposableLambda3 {
                         LayoutHelpers.spacer(RowScope.width(ModifierFactory.$$INSTANCE, 12), composer2);
                         StatusLevel statusLevel = StatusLevel.ERROR;
                         FailedDocument failedDocument = (FailedDocument) importState;
-                        String str = failedDocument.name;
+                        String name = failedDocument.name;
                         int errorOrdinal = failedDocument.error.ordinal();
                         int messageId;
                         // The error's ordinal picks the message: 0 encrypted, 1 unrecognized, 2
@@ -222,7 +222,7 @@ public final class ReleaseItemContent implements ComposableLambda3 {
                         }
                         // The badge text is the document name and the message joined by a newline;
                         // for example, a name "report" with the corrupt message gives two lines.
-                        StatusBadge.banner(statusLevel, r7.n_2.w(ArraysKt.asList(new String[]{str, StringResources.stringResource(messageId, composer2)}), "\n", null, null, null, 62), null, composer2, 6, 4);
+                        StatusBadge.banner(statusLevel, r7.n_2.w(ArraysKt.asList(new String[]{name, StringResources.stringResource(messageId, composer2)}), "\n", null, null, null, 62), null, composer2, 6, 4);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceableGroup(1398945149);
