@@ -86,10 +86,10 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
    }
 
    /**
-    * The byte only tells this overload apart from the one above; i becomes the variant as given.
+    * The byte only tells this overload apart from the one above; variant is kept as given.
     */
-   public ScreenLambda(int i, byte marker) {
-      this.variant = i;
+   public ScreenLambda(int variant, byte marker) {
+      this.variant = variant;
    }
 
    @Override

@@ -23,9 +23,9 @@ public final class ActionLambda implements ComposableLambda2 {
     public final int variant;
     public final MutableState $showVisibleHint$delegate;
 
-    public ActionLambda(MutableState mutableState, int i) {
-        this.variant = i;
-        this.$showVisibleHint$delegate = mutableState;
+    public ActionLambda(MutableState state, int variant) {
+        this.variant = variant;
+        this.$showVisibleHint$delegate = state;
     }
 
     @Override

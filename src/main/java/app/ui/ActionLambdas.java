@@ -49,8 +49,8 @@ public final class ActionLambdas implements f_2 {
      * The selector is stored without a range check, so a wrong value only shows up when e runs and
      * its casts fail.
      */
-    public ActionLambdas(int i) {
-        this.kind = i;
+    public ActionLambdas(int kind) {
+        this.kind = kind;
     }
 
     /**

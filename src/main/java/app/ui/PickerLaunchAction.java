@@ -19,9 +19,8 @@ public final class PickerLaunchAction implements e8.Action {
 
     @Override
     public final Object a() {
-        int i = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        if (i != 0) {
+        if (this.kind != 0) {
             this.launcher.a(new String[]{"*/*"});
             return unit;
         }
