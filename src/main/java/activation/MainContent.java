@@ -369,7 +369,7 @@ public final class MainContent implements Function2 {
                                     if (activateKeyChanged || activateRef == empty) {
                                         // Each of the three session references (activate,
                                         // deactivate, releaseAndActivate) is keyed on the instance
-                                        // returned by a separate getSessionViewModel call.
+                                        // returned by a separate getLicenseViewModel call.
                                         activateRef = new OneArgReference(1, activateViewModel, LicenseViewModel.class, "activate",
                                                 "activate(Ljava/lang/String;)V", 0, 0, 13);
                                         composer.g0(activateRef);
