@@ -1,5 +1,22 @@
 package pl.dalnotec.app.esm;
 
+import static pl.dalnotec.app.esm.ESMStructures.ACI_Gotowosc;
+import static pl.dalnotec.app.esm.ESMStructures.ACI_Jazda;
+import static pl.dalnotec.app.esm.ESMStructures.ACI_Praca;
+import static pl.dalnotec.app.esm.ESMStructures.ACI_Przerwa;
+import static pl.dalnotec.app.esm.ESMStructures.ACI_XX;
+import static pl.dalnotec.app.esm.ESMStructures.EF_Application_Identification;
+import static pl.dalnotec.app.esm.ESMStructures.EF_Card_Download;
+import static pl.dalnotec.app.esm.ESMStructures.EF_Company_Activity_Data;
+import static pl.dalnotec.app.esm.ESMStructures.EF_Control_Activity_Data;
+import static pl.dalnotec.app.esm.ESMStructures.EF_Driver_Activity_Data;
+import static pl.dalnotec.app.esm.ESMStructures.EF_Driving_License_Info;
+import static pl.dalnotec.app.esm.ESMStructures.EF_Identification;
+import static pl.dalnotec.app.esm.ESMStructures.EF_Places;
+import static pl.dalnotec.app.esm.ESMStructures.EF_Specific_Conditions;
+import static pl.dalnotec.app.esm.ESMStructures.EF_Vehicles_Used;
+import static pl.dalnotec.app.esm.ESMStructures.FIDTYPE_DATA_GEN1;
+import static pl.dalnotec.app.esm.ESMStructures.FIDTYPE_DATA_GEN2;
 import static pl.dalnotec.app.esm.ESMStructures.GetDummy;
 import static pl.dalnotec.app.esm.ESMStructures.GetOdometer;
 import static pl.dalnotec.app.esm.ESMStructures.GetString;
@@ -110,7 +127,7 @@ public class ESMCardInterpreter {
 			if(length < 0)
 				break;
 			
-			if(FID == 0x0501 && SFI == 0x00)
+			if(FID == EF_Application_Identification && SFI == FIDTYPE_DATA_GEN1)
 			{
 				cardHasDataGeneration1 = true;
 				CardTypeID = input.read();
@@ -119,7 +136,7 @@ public class ESMCardInterpreter {
 				continue;
 			}
 			
-			if(FID == 0x0501 && SFI == 0x02)
+			if(FID == EF_Application_Identification && SFI == FIDTYPE_DATA_GEN2)
 			{
 				cardHasDataGeneration2 = true;
 				CardTypeID = input.read();
@@ -128,7 +145,7 @@ public class ESMCardInterpreter {
 				continue;
 			}
 			
-			if(FID == 0x0522 && SFI == 0x00)
+			if(FID == EF_Specific_Conditions && SFI == FIDTYPE_DATA_GEN1)
 			{
 				SpecificConditionData = new ArrayList<VuSpecificConditionData>();
 				convertedOutTab=new ArrayList<ConvertedOutTab>();
@@ -153,7 +170,7 @@ public class ESMCardInterpreter {
 				continue;
 			}
 							
-			if(FID == 0x0520 && SFI == 0x00)
+			if(FID == EF_Identification && SFI == FIDTYPE_DATA_GEN1)
 			{
 				GetDummy(input, 1);
 				CardNumber = GetString(input, 16, false);
@@ -168,7 +185,7 @@ public class ESMCardInterpreter {
 				continue;
 			}
 			
-			if(FID == 0x0508 && SFI == 0x00)
+			if(FID == EF_Control_Activity_Data && SFI == FIDTYPE_DATA_GEN1)
 			{
 				GetDummy(input, 1);
 				DataKontroli = GetTimeReal(input);
@@ -182,19 +199,19 @@ public class ESMCardInterpreter {
 				continue;
 			}
 			
-			if(FID == 0x0521 && SFI == 0x00)
+			if(FID == EF_Driving_License_Info && SFI == FIDTYPE_DATA_GEN1)
 			{
 				PrawojazdyOrganWydajacy = GetString(input, 36, true);
 				GetDummy(input, 1);
 				PrawojazdyNr = GetString(input, 16, false);
 				continue;
 			}
-			if(FID == 0x050E && SFI == 0x00)
+			if(FID == EF_Card_Download && SFI == FIDTYPE_DATA_GEN1)
 			{
 				LastDownloadCard = GetTimeReal(input);
 				continue;
 			}
-			if(FID == 0x0506 && SFI == 0x00)
+			if(FID == EF_Places && SFI == FIDTYPE_DATA_GEN1)
 			{
 				cardPlaceRecords=new ArrayList<CardPlaceRecord>();
 				boolean finish=false;boolean start=false;
@@ -226,7 +243,7 @@ public class ESMCardInterpreter {
 				}
 				//za krotki blok jest pomijany ponizej
 			}
-			if(FID == 0x0505 && SFI == 0x00)
+			if(FID == EF_Vehicles_Used && SFI == FIDTYPE_DATA_GEN1)
 			{ cardVehicleRecords=new ArrayList<CardVehicleRecord>();
 			  boolean finish=false;boolean start=false;
 				byte[] buf = new byte[length];
@@ -270,7 +287,7 @@ public class ESMCardInterpreter {
 				}while(finish==false);
 				continue;
 			}
-			if(FID == 0x0504 && SFI == 0x00)
+			if(FID == EF_Driver_Activity_Data && SFI == FIDTYPE_DATA_GEN1)
 			{ cardActivityDailyRecords=new ArrayList<CardActivityDailyRecord>();
 			  int zmN=0; int PoprzGodz=0; boolean finish=false;boolean start=false;
 				byte[] buf = new byte[length];
@@ -311,14 +328,14 @@ public class ESMCardInterpreter {
 				            	  
 				            	  zm.ActivityChangeInfo[i3]=new ActivityChangeInfo(eb1,  eb2); 
 				            	  int Godz=zm.ActivityChangeInfo[i3].godzina;
-				            	  if(zmN==3){ zm.Stat_Drive=Godz-PoprzGodz+zm.Stat_Drive;};if(zmN==2){ zm.Stat_Work=Godz-PoprzGodz+zm.Stat_Work;};
-				            	  if(zmN==1){ zm.Stat_Ready=Godz-PoprzGodz+zm.Stat_Ready;};if(zmN==0){ zm.Stat_Sleep=Godz-PoprzGodz+zm.Stat_Sleep;};
-				            	  if(zmN==4){ zm.Stat_XX=Godz-PoprzGodz+zm.Stat_XX;};zmN=zm.ActivityChangeInfo[i3].StanKierowcy;if(zm.ActivityChangeInfo[i3].karta==false&&zm.ActivityChangeInfo[i3].kierowca_wprowadzony_recznie==false&&zm.ActivityChangeInfo[i3].wspolkierowca==false&&zm.ActivityChangeInfo[i3].zaloga==false){zmN=4;};
+				            	  if(zmN==ACI_Jazda){ zm.Stat_Drive=Godz-PoprzGodz+zm.Stat_Drive;};if(zmN==ACI_Praca){ zm.Stat_Work=Godz-PoprzGodz+zm.Stat_Work;};
+				            	  if(zmN==ACI_Gotowosc){ zm.Stat_Ready=Godz-PoprzGodz+zm.Stat_Ready;};if(zmN==ACI_Przerwa){ zm.Stat_Sleep=Godz-PoprzGodz+zm.Stat_Sleep;};
+				            	  if(zmN==ACI_XX){ zm.Stat_XX=Godz-PoprzGodz+zm.Stat_XX;};zmN=zm.ActivityChangeInfo[i3].StanKierowcy;if(zm.ActivityChangeInfo[i3].karta==false&&zm.ActivityChangeInfo[i3].kierowca_wprowadzony_recznie==false&&zm.ActivityChangeInfo[i3].wspolkierowca==false&&zm.ActivityChangeInfo[i3].zaloga==false){zmN=ACI_XX;};
 				            	  PoprzGodz=Godz;
 				            	  }
-				              if(zmN==3){ zm.Stat_Drive=1440-PoprzGodz+zm.Stat_Drive;};if(zmN==2){ zm.Stat_Work=1440-PoprzGodz+zm.Stat_Work;};
-			            	  if(zmN==1){ zm.Stat_Ready=1440-PoprzGodz+zm.Stat_Ready;};if(zmN==0){ zm.Stat_Sleep=1440-PoprzGodz+zm.Stat_Sleep;};
-			            	  if(zmN==4){ zm.Stat_XX=1440-PoprzGodz+zm.Stat_XX;};zmN=0;PoprzGodz=0;
+				              if(zmN==ACI_Jazda){ zm.Stat_Drive=1440-PoprzGodz+zm.Stat_Drive;};if(zmN==ACI_Praca){ zm.Stat_Work=1440-PoprzGodz+zm.Stat_Work;};
+			            	  if(zmN==ACI_Gotowosc){ zm.Stat_Ready=1440-PoprzGodz+zm.Stat_Ready;};if(zmN==ACI_Przerwa){ zm.Stat_Sleep=1440-PoprzGodz+zm.Stat_Sleep;};
+			            	  if(zmN==ACI_XX){ zm.Stat_XX=1440-PoprzGodz+zm.Stat_XX;};zmN=0;PoprzGodz=0;
 				         cardActivityDailyRecords.add(zm);
 				         if(start==true){finish=true;}
 				         if(i==(4+NoOfCardActivityDailyRecords)){start=true;}
@@ -326,7 +343,7 @@ public class ESMCardInterpreter {
 				
 				continue;
 			}			
-			if(FID == 0x050D && SFI == 0x00)
+			if(FID == EF_Company_Activity_Data && SFI == FIDTYPE_DATA_GEN1)
 			{ companyActivityRecords=new ArrayList<CompanyActivityRecord>();
 			  boolean finish=false;boolean start=false;
 				byte[] buf = new byte[length];

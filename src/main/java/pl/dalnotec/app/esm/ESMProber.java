@@ -329,23 +329,23 @@ public class ESMProber {
             byte[] lengthBytes = new byte[2];
             readbuf(inputStream, lengthBytes);
             int length = ((lengthBytes[0] & 255) << 8) + (lengthBytes[1] & 255);
-            if (fid != 1281 || (fileType != 0 && fileType != 2)) {
+            if (fid != ESMStructures.EF_Application_Identification || (fileType != ESMStructures.FIDTYPE_DATA_GEN1 && fileType != ESMStructures.FIDTYPE_DATA_GEN2)) {
                 skip(inputStream, length);
             } else {
                 int cardType = inputStream.read();
-                if (cardType == 1) {
+                if (cardType == ESMStructures.CARD_TYPE_DRIVER) {
                     result.esmType = ESMType.CARD_DRIVER;
-                } else if (cardType == 2) {
+                } else if (cardType == ESMStructures.CARD_TYPE_WORKSHOP) {
                     result.esmType = ESMType.CARD_WORKSHOP;
-                } else if (cardType == 3) {
+                } else if (cardType == ESMStructures.CARD_TYPE_CONTROLLER) {
                     result.esmType = ESMType.CARD_CONTROLLER;
-                } else if (cardType == 4) {
+                } else if (cardType == ESMStructures.CARD_TYPE_COMPANY) {
                     result.esmType = ESMType.CARD_COMPANY;
                 }
-                if (fileType == 0) {
+                if (fileType == ESMStructures.FIDTYPE_DATA_GEN1) {
                     result.hasDateGen1 = true;
                 }
-                if (fileType == 2) {
+                if (fileType == ESMStructures.FIDTYPE_DATA_GEN2) {
                     result.hasDateGen2 = true;
                 }
                 // The card type byte has already been read.
