@@ -9,6 +9,7 @@ package pl.dalnotec.app.esm.verfiers;
 import java.io.File;
 
 import pl.dalnotec.app.commodities.HtmlStrings;
+import pl.dalnotec.app.esm.ESMStructures;
 import pl.dalnotec.app.esm.Messages;
 import pl.dalnotec.app.esm.Msg;
 
@@ -25,10 +26,10 @@ public class ESMCardCompanyVerfier extends ESMCardVerfier{
 			ret+=Messages.get(Msg.certyficateCA)+": "+verfier.CA_Certificate_Desc+HtmlStrings.br;
 			ret+=Messages.get(Msg.certyficate_card)+": "+verfier.Certificate_Desc+HtmlStrings.br;
 			ret+="<u>"+Messages.get(Msg.veryfication_digests)+"</u><BR/>";
-			ret+=verfier.GetVerifyInformation(file, 1281);
-			ret+=verfier.GetVerifyInformation(file, 1293);
-			ret+=verfier.GetVerifyInformationNoHash(file, 2);
-			ret+=verfier.GetVerifyInformationNoHash(file, 5);
+			ret+=verfier.GetVerifyInformation(file, ESMStructures.EF_Application_Identification);
+			ret+=verfier.GetVerifyInformation(file, ESMStructures.EF_Company_Activity_Data);
+			ret+=verfier.GetVerifyInformationNoHash(file, ESMStructures.EF_ICC);
+			ret+=verfier.GetVerifyInformationNoHash(file, ESMStructures.EF_IC);
 			return ret;
 		}
 		catch (Exception e) {

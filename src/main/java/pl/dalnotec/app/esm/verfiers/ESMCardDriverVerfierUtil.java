@@ -36,21 +36,21 @@ public class ESMCardDriverVerfierUtil {
 			ret.append("<u>"+Messages.get(Msg.veryfication_digests)+"</u><BR/>");
 			
 			// elementary files whose digests are checked
-			ret.append(verfier.GetVerifyInformation(file, 1281));
-			ret.append(verfier.GetVerifyInformation(file, 1312));
-			ret.append(verfier.GetVerifyInformation(file, 1313));
-			ret.append(verfier.GetVerifyInformation(file, 1282));
-			ret.append(verfier.GetVerifyInformation(file, 1283));
-			ret.append(verfier.GetVerifyInformation(file, 1284));
-			ret.append(verfier.GetVerifyInformation(file, 1285));
-			ret.append(verfier.GetVerifyInformation(file, 1286));
-			ret.append(verfier.GetVerifyInformation(file, 1288));
-			ret.append(verfier.GetVerifyInformation(file, 1314));
-			ret.append(verfier.GetVerifyInformation(file, 1294));
+			ret.append(verfier.GetVerifyInformation(file, ESMStructures.EF_Application_Identification));
+			ret.append(verfier.GetVerifyInformation(file, ESMStructures.EF_Identification));
+			ret.append(verfier.GetVerifyInformation(file, ESMStructures.EF_Driving_License_Info));
+			ret.append(verfier.GetVerifyInformation(file, ESMStructures.EF_Events_Data));
+			ret.append(verfier.GetVerifyInformation(file, ESMStructures.EF_Faults_Data));
+			ret.append(verfier.GetVerifyInformation(file, ESMStructures.EF_Driver_Activity_Data));
+			ret.append(verfier.GetVerifyInformation(file, ESMStructures.EF_Vehicles_Used));
+			ret.append(verfier.GetVerifyInformation(file, ESMStructures.EF_Places));
+			ret.append(verfier.GetVerifyInformation(file, ESMStructures.EF_Control_Activity_Data));
+			ret.append(verfier.GetVerifyInformation(file, ESMStructures.EF_Specific_Conditions));
+			ret.append(verfier.GetVerifyInformation(file, ESMStructures.EF_Card_Download));
 			
 			// elementary files that are only checked for presence
-			ret.append(verfier.GetVerifyInformationNoHash(file, 2));
-			ret.append(verfier.GetVerifyInformationNoHash(file, 5));
+			ret.append(verfier.GetVerifyInformationNoHash(file, ESMStructures.EF_ICC));
+			ret.append(verfier.GetVerifyInformationNoHash(file, ESMStructures.EF_IC));
 			
 			
 		}

@@ -82,7 +82,7 @@ public class ESMCardVerfier extends ESMVerifier{
 			ret+=HtmlStrings.c1+ESMStructures.GetEFFileName(FID)+": "+HtmlStrings.ce;
 			// Null content is reported as absent, while exceptions from the read are not caught
 			// here and reach the caller.
-			if (GetFIDDataFromFile(file, FID, 0)!=null)
+			if (GetFIDDataFromFile(file, FID, ESMStructures.FIDTYPE_DATA_GEN1)!=null)
 				ret+=HtmlStrings.c2+Messages.get(Msg.marker_digets_ok)+HtmlStrings.e;
 			else
 				ret+=HtmlStrings.cerr+Messages.get(Msg.marker_digets_none)+HtmlStrings.e;
@@ -95,8 +95,8 @@ public class ESMCardVerfier extends ESMVerifier{
 		byte [] data=null;
 		byte [] hash=null;
 		// Content and digest come from two reads of the same FID, SFI 0 then SFI 1.
-		data=GetFIDDataFromFile(file, FID,0);
-		hash=GetFIDDataFromFile(file, FID,1);
+		data=GetFIDDataFromFile(file, FID,ESMStructures.FIDTYPE_DATA_GEN1);
+		hash=GetFIDDataFromFile(file, FID,ESMStructures.FIDTYPE_HASH_GEN1);
 		
 		super.CheckOneFile(data,hash);
 	}
