@@ -89,10 +89,10 @@ public abstract class TachoDocumentConverter {
         // Card type codes map 1 to DRIVER, 2 to WORKSHOP, 3 to CONTROL and 4 to COMPANY; any other
         // code, such as 0 or 5, gives UNKNOWN.
         int typeId = tacho.CardTypeID;
-        if (typeId != 1) {
-            if (typeId != 2) {
-                if (typeId != 3) {
-                    cardType = typeId != 4 ? CardType.UNKNOWN : CardType.COMPANY;
+        if (typeId != ESMStructures.CARD_TYPE_DRIVER) {
+            if (typeId != ESMStructures.CARD_TYPE_WORKSHOP) {
+                if (typeId != ESMStructures.CARD_TYPE_CONTROLLER) {
+                    cardType = typeId != ESMStructures.CARD_TYPE_COMPANY ? CardType.UNKNOWN : CardType.COMPANY;
                 } else {
                     cardType = CardType.CONTROL;
                 }
@@ -150,10 +150,10 @@ public abstract class TachoDocumentConverter {
                 // 1 AVAILABILITY, 2 WORK and 3 DRIVING. With all flags false, or a status outside
                 // 0 to 3, the change is recorded as UNKNOWN.
                 if (inCard || manual || coDriver || crew) {
-                    if (status == 0) activity = ActivityType.REST;
-                    else if (status == 1) activity = ActivityType.AVAILABILITY;
-                    else if (status == 2) activity = ActivityType.WORK;
-                    else if (status == 3) activity = ActivityType.DRIVING;
+                    if (status == ESMStructures.ACI_Przerwa) activity = ActivityType.REST;
+                    else if (status == ESMStructures.ACI_Gotowosc) activity = ActivityType.AVAILABILITY;
+                    else if (status == ESMStructures.ACI_Praca) activity = ActivityType.WORK;
+                    else if (status == ESMStructures.ACI_Jazda) activity = ActivityType.DRIVING;
                 }
                 changes.add(new ActivityChange(minute, activity, inCard, manual, crew, coDriver));
             }
