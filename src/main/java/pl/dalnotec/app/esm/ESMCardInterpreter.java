@@ -99,16 +99,16 @@ public class ESMCardInterpreter {
 			throw new IOException("Malformed record at offset " + offset);
 	}
 	
-	public void Interpret(File card, String pass, Cipher cipher) throws IOException
+	public void Interpret(File card, String cryptExtension, Cipher cipher) throws IOException
 	{
-		InputStream input = ESMProber.GetInputStream(card, pass, cipher);
+		InputStream input = ESMProber.GetInputStream(card, cryptExtension, cipher);
 		try {
-			Interpret(input, ESMProber.IsCryptedFile(card, pass));
+			Interpret(input, ESMProber.IsCryptedFile(card, cryptExtension));
 		} finally {
 			input.close();
 		}
 	}
-	public void Interpret(InputStream input, boolean odczyt_kierowcy) throws IOException
+	public void Interpret(InputStream input, boolean encrypted) throws IOException
 	{
 		while(true)
 		{
@@ -258,16 +258,16 @@ public class ESMCardInterpreter {
 					zm=new CardVehicleRecord();
 					zm.vehicleOdometerBegin=GetOdometer(buf, i);i=i+3;
 					zm.vehicleOdometerEnd=GetOdometer(buf, i);i=i+3;
-					int temp = (buf[i] & 255) << 24;i++;
-					temp += (buf[i] & 255) << 16;i++;
-					temp += (buf[i] & 255) << 8;i++;
-					temp += (buf[i] & 255);i++;
-					zm.vehicleFirstUse=new TimeReal(temp);
-					int temp73 = (buf[i] & 255) << 24;i++;
-					temp73 += (buf[i] & 255) << 16;i++;
-					temp73 += (buf[i] & 255) << 8;i++;
-					temp73 += (buf[i] & 255);i++;
-					zm.vehicleLastUse=new TimeReal(temp73);
+					int firstUse = (buf[i] & 255) << 24;i++;
+					firstUse += (buf[i] & 255) << 16;i++;
+					firstUse += (buf[i] & 255) << 8;i++;
+					firstUse += (buf[i] & 255);i++;
+					zm.vehicleFirstUse=new TimeReal(firstUse);
+					int lastUse = (buf[i] & 255) << 24;i++;
+					lastUse += (buf[i] & 255) << 16;i++;
+					lastUse += (buf[i] & 255) << 8;i++;
+					lastUse += (buf[i] & 255);i++;
+					zm.vehicleLastUse=new TimeReal(lastUse);
 					zm.vehicleRegistration=new VehicleRegistrationIdentification();
 					zm.vehicleRegistration.VehicleRegistrationNumber=new VehicleRegistrationNumber();
 					zm.vehicleRegistration.VehicleRegistrationNation=(byte)(buf[i] & 255);

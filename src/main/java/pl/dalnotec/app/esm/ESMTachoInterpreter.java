@@ -47,8 +47,8 @@ public class ESMTachoInterpreter {
 		return ESMStructures.GetShort(stream);
 	}
 
-	private static String GetString(InputStream stream, int len, boolean get_to_right) throws IOException {
-		return ESMStructures.GetString(stream, len, get_to_right);
+	private static String GetString(InputStream stream, int len, boolean codePage) throws IOException {
+		return ESMStructures.GetString(stream, len, codePage);
 	}
 
 	private static ESMStructures.TimeReal GetTimeReal(InputStream stream) throws IOException {
@@ -108,9 +108,9 @@ public class ESMTachoInterpreter {
 						}
 					}
 				}
-				byte[] A = new byte[el_size];
-				ESMProber.readbuf(stream, A);
-				return A;
+				byte[] element = new byte[el_size];
+				ESMProber.readbuf(stream, element);
+				return element;
 			}
 			// Example: a non-matching header with element size 10 and count 3 skips 30 bytes,
 			// leaving the stream at the next header.
@@ -175,7 +175,6 @@ public class ESMTachoInterpreter {
 	 */
 	private void parseDaneTechniczne_Gen2(InputStream stream, boolean oklejka) throws IOException {
 		parseDaneTechniczne_Gen2(stream, (daneTechniczne = new ESMStructures.DaneTechniczne()), oklejka);
-		return;
 	}
 
 	/**
@@ -202,7 +201,6 @@ public class ESMTachoInterpreter {
 
 	private void parseInformacjeOgolne_Gen2(InputStream stream, boolean oklejka) throws IOException {
 		parseInformacjeOgolne_Gen2(stream, (informacjeOgolne = new ESMStructures.DataOverview()), oklejka);
-		return;
 	}
 
 	/**
@@ -393,7 +391,7 @@ public class ESMTachoInterpreter {
 
 	/**
 	 * Reads one overspeeding record; only the driver card at begin is stored, and it is read with
-	 * get_to_right true, unlike the card numbers in events and faults.
+	 * codePage true, unlike the card numbers in events and faults.
 	 */
 	private static void parseOneOverSpeeding(InputStream stream, ESMStructures.VuOverSpeedingEventRecord speed, int gen2) throws IOException {
 		speed.EventType = (byte) (stream.read() & 0xFF);
@@ -513,11 +511,11 @@ public class ESMTachoInterpreter {
 
 	/**
 	 * Opens the file through ESMProber with the given Cipher, and treats the data as carrying the
-	 * additional bytes when koniec is not empty and the file name ends with it.
+	 * additional bytes when cryptExtension is not empty and the file name ends with it.
 	 */
-	public int Interpret(File file, String koniec, Cipher decoder) throws IOException {
-		InputStream stream = ESMProber.GetInputStream(file, koniec, decoder);
-		boolean additionalByte = ESMProber.IsCryptedFile(file, koniec);
+	public int Interpret(File file, String cryptExtension, Cipher cipher) throws IOException {
+		InputStream stream = ESMProber.GetInputStream(file, cryptExtension, cipher);
+		boolean additionalByte = ESMProber.IsCryptedFile(file, cryptExtension);
 		try {
 			return Interpret(stream, additionalByte);
 		} finally {
@@ -544,19 +542,19 @@ public class ESMTachoInterpreter {
 	 * is closed only when the loop ends normally.
 	 */
 	public int Interpret(InputStream stream, boolean additionalByte) throws IOException {
-		int wsk, type;
+		int sid, type;
 		int skip_bytes = 0;
 		int esm_type = 1;
 
 		do {
-			wsk = stream.read();
-			if (wsk == -1) {
+			sid = stream.read();
+			if (sid == -1) {
 				break;
 			}
 			type = stream.read() & 0xff;
 			// The type byte is read before this check, so a stray byte that is not 0x76 still
 			// consumes one more byte; the loop then stops and the remaining data is ignored.
-			if ((wsk & 0xff) != 0x76) {
+			if ((sid & 0xff) != 0x76) {
 				break;
 			}
 
