@@ -108,7 +108,7 @@ public class ESMStructures {
 		 */
 		public OdometerShort(byte odometer1, byte odometer2, byte odometer3) {
 			
-			value = (((int)(odometer1 & 0xFF))<<16) + (((int)(odometer2 & 0xFF))<<8) + (((int)(odometer3 & 0xFF)));
+			value = ((odometer1 & 0xFF)<<16) + ((odometer2 & 0xFF)<<8) + (odometer3 & 0xFF);
 			
 		}
 		
@@ -519,17 +519,17 @@ public class ESMStructures {
 		public int Stat_XX = 0;
 		
 		/**
-		 * Reads l as minutes: 0 gives an empty string, and exactly 1440 returns "24:00" because
+		 * Reads minutes: 0 gives an empty string, and exactly 1440 returns "24:00" because
 		 * HH:mm would wrap it to 00:00. Any other value is formatted, so 90 gives 01:30.
 		 */
-		public String getStatString(int l){
+		public String getStatString(int minutes){
 			Calendar c = Calendar.getInstance();
 			c.clear();
 			c.set(1970, 0, 1, 0, 0, 0);
-			c.add(Calendar.MINUTE, l);
+			c.add(Calendar.MINUTE, minutes);
 			SimpleDateFormat s = new SimpleDateFormat("HH:mm", Locale.getDefault());
-			if(l==0) return "";
-			if(l==24*60) return "24:00";
+			if(minutes==0) return "";
+			if(minutes==24*60) return "24:00";
 			return s.format(c.getTime());
 		}
 	}
@@ -913,7 +913,7 @@ public class ESMStructures {
 		byte b1=bf[1+pos];
 		byte b2=bf[2+pos];
 		byte b3=bf[3+pos];
-		return  new TimeReal((((int)(b0 & 0xFF))<<24) + (((int)(b1 & 0xFF))<<16) + (((int)(b2 & 0xFF))<<8) + (((int)(b3 & 0xFF))));
+		return  new TimeReal(((b0 & 0xFF)<<24) + ((b1 & 0xFF)<<16) + ((b2 & 0xFF)<<8) + (b3 & 0xFF));
 	}
 	
 	/**
@@ -955,8 +955,7 @@ public class ESMStructures {
 		int b1=is.read();
 		int b2=is.read();
 		int b3=is.read();		
-		long b = (((b0 & 0xFF)<<24)+((b1 & 0xFF)<<16)+((b2 & 0xFF)<<8)+((b3 & 0xFF)<<0));
-		return new TimeReal((int)b);
+		return new TimeReal(((b0 & 0xFF)<<24)+((b1 & 0xFF)<<16)+((b2 & 0xFF)<<8)+((b3 & 0xFF)<<0));
 	}
 	
 	/**
