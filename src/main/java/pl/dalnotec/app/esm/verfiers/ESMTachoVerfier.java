@@ -39,7 +39,7 @@ public class ESMTachoVerfier extends ESMVerifier{
 	 * type throws error_file_corrupted.
 	 */
 	private RAWTachoFile GetTRPTDataFromFile(File file,int efNumber,int index) throws Exception {
-		byte [] link=null;
+		byte [] digest=null;
 		RAWTachoFile ret=null;
 		InputStream fs=ESMProber.GetInputStream(file, crytpedext, GetCipherDecryptMode(cipherDesc));
 		int lhash=0;
@@ -56,7 +56,7 @@ public class ESMTachoVerfier extends ESMVerifier{
 		ByteBuffer b=ByteBuffer.allocate(1024*100);
 		
 		// counts the type 2 records seen so far
-		int efip=0;
+		int activityIndex=0;
 		try {
 		while(true) {
 				// every record starts with the tag 0x76 followed by its type
@@ -93,9 +93,9 @@ public class ESMTachoVerfier extends ESMVerifier{
         			   ret.data=new byte[sz];
         			   for (int i=0;i!=sz;i++) ret.data[i]=b.get();
         			   
-					   link=new byte[lhash];
-					   ESMProber.readbuf(fs,link);
-					   ret.hash=link;
+					   digest=new byte[lhash];
+					   ESMProber.readbuf(fs,digest);
+					   ret.hash=digest;
 					} else {
 						ESMProber.skip(fs,491);
 						ESMProber.skip(fs,((fs.read()&255)*98));
@@ -105,9 +105,9 @@ public class ESMTachoVerfier extends ESMVerifier{
 					
 					break;
 				case 2:
-					// Example: index 2 matches the third type 2 record, because efip advances for
-					// matched and skipped type 2 records alike.
-					if (efNumber==2 && efip==index) {
+					// Example: index 2 matches the third type 2 record, because activityIndex advances
+					// for matched and skipped type 2 records alike.
+					if (efNumber==2 && activityIndex==index) {
 						b.clear();
 						  for (int j = 0; j<7; j++)
 							  b.put((byte) fs.read());
@@ -143,15 +143,15 @@ public class ESMTachoVerfier extends ESMVerifier{
         			   ret.data=new byte[sz];
         			   for (int i=0;i!=sz;i++) ret.data[i]=b.get();
         			   
-					   link=new byte[lhash];
-					   ESMProber.readbuf(fs,link);
-					   ret.hash=link;
+					   digest=new byte[lhash];
+					   ESMProber.readbuf(fs,digest);
+					   ret.hash=digest;
 					} else {
 						// Type 2 records are skipped by ESMProber, which is also given the digest
 						// length.
 						ESMProber.Skip_Czynnosci(fs,lhash);
 					}
-					efip++;
+					activityIndex++;
 					
 					break;
 				case 3: 
@@ -192,9 +192,9 @@ public class ESMTachoVerfier extends ESMVerifier{
 						ret.data=new byte[sz];
 						for (int i=0;i!=sz;i++) ret.data[i]=b.get();
 						
-						link=new byte[lhash];
-						ESMProber.readbuf(fs,link);
-						ret.hash=link;
+						digest=new byte[lhash];
+						ESMProber.readbuf(fs,digest);
+						ret.hash=digest;
 					} else {
 						ESMProber.skip(fs,((fs.read()&255)*82));
 						ESMProber.skip(fs,((fs.read()&255)*83));
@@ -221,9 +221,9 @@ public class ESMTachoVerfier extends ESMVerifier{
 	       			   ret.data=new byte[sz];
 	       			   for (int i=0;i!=sz;i++) ret.data[i]=b.get();
 						
-					   link=new byte[lhash];
-					   ESMProber.readbuf(fs,link);
-					   ret.hash=link;
+					   digest=new byte[lhash];
+					   ESMProber.readbuf(fs,digest);
+					   ret.hash=digest;
 					} else {
 						ESMProber.Skip_Predkosc(fs,lhash);
 					}
@@ -239,8 +239,7 @@ public class ESMTachoVerfier extends ESMVerifier{
 							   
 						int left=(fs.read()&255);
 						b.put((byte) left);
-						int nlic=left;
-						for (int j=0;j!=nlic*167; j++)
+						for (int j=0;j!=left*167; j++)
 							b.put((byte) fs.read());
 						
 						int sz=b.position();
@@ -248,14 +247,13 @@ public class ESMTachoVerfier extends ESMVerifier{
 						ret=new RAWTachoFile();
 	       			   ret.data=new byte[sz];
 	       			   for (int i=0;i!=sz;i++) ret.data[i]=b.get();
-	       			   link=new byte[lhash];
-	       			   ESMProber.readbuf(fs,link);
-	       			   ret.hash=link;
+	       			   digest=new byte[lhash];
+	       			   ESMProber.readbuf(fs,digest);
+	       			   ret.hash=digest;
 					} else {
 						 ESMProber.skip(fs,136);
 						   int	left=(fs.read()&255);
-						   int nlic=left;
-						   ESMProber.skip(fs,nlic*167);
+						   ESMProber.skip(fs,left*167);
 						   ESMProber.skip(fs,lhash);
 					}
 					
