@@ -54,12 +54,12 @@ public final class ActivityDay {
             }
         }
         Iterator matchingIterator = matching.iterator();
-        int i = 0;
+        int minutes = 0;
         while (matchingIterator.hasNext()) {
             ActivitySegment activitySegment = (ActivitySegment) matchingIterator.next();
-            i += activitySegment.endMinute - activitySegment.startMinute;
+            minutes += activitySegment.endMinute - activitySegment.startMinute;
         }
-        return i;
+        return minutes;
     }
 
     public final boolean equals(Object obj) {

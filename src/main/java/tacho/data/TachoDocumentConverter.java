@@ -52,8 +52,8 @@ public abstract class TachoDocumentConverter {
      * through trim as a string. Unlike cleanString, an empty result is returned unchanged
      * rather than mapped to null.
      */
-    public static final String nationCode(byte vuNationUnknown) {
-        return StringsKt.trim(ESMStructures.Country.get(vuNationUnknown).Kod).toString();
+    public static final String nationCode(byte nation) {
+        return StringsKt.trim(ESMStructures.Country.get(nation).Kod).toString();
     }
 
     /**
@@ -273,17 +273,17 @@ public abstract class TachoDocumentConverter {
             }
             // Only codes 2 and 3 set the manual flag, so code 2 is a manual BEGIN and code 3 a
             // manual END.
-            boolean manq = type == 2 || type == 3;
+            boolean manual = type == 2 || type == 3;
             String nationCode = nationCode(pr.dailyWorkPeriodCountry);
             // The region byte is read unsigned, so a byte of -1 gives 255.
-            int nativeRegion = pr.dailyWorkPeriodRegion & 0xFF;
+            int region = pr.dailyWorkPeriodRegion & 0xFF;
             Integer odometer = toOdometer(pr.vehicleOdometerValue);
             placeRecords.add(new PlaceEntry(
                     time,
                     placeEntryType,
-                    manq,
+                    manual,
                     nationCode,
-                    nativeRegion,
+                    region,
                     odometer
             ));
         }
@@ -388,10 +388,10 @@ public abstract class TachoDocumentConverter {
 
         // Missing technical data and a missing calibration array both give an empty calibration
         // list, never null.
-        ESMStructures.VuCalibrationData[] daneTechnicznes = technical != null && technical.CalibrationData != null ?
+        ESMStructures.VuCalibrationData[] calibrationRecords = technical != null && technical.CalibrationData != null ?
                 technical.CalibrationData : new ESMStructures.VuCalibrationData[0];
-        ArrayList<Calibration> calibrations = new ArrayList<>(daneTechnicznes.length);
-        for (ESMStructures.VuCalibrationData ed : daneTechnicznes) {
+        ArrayList<Calibration> calibrations = new ArrayList<>(calibrationRecords.length);
+        for (ESMStructures.VuCalibrationData ed : calibrationRecords) {
             // The purpose is read as an unsigned byte, from 0 to 255.
             int purpose = ed.CalibrationPurpose & 0xFF;
             String workshopName = cleanString(ed.WorkshopName);

@@ -25,8 +25,8 @@ import kotlin.text.StringsKt;
 public final class TachoFileReader {
     public final File directory;
 
-    public TachoFileReader(File file) {
-        this.directory = file;
+    public TachoFileReader(File directory) {
+        this.directory = directory;
     }
 
     /**
@@ -110,9 +110,9 @@ public final class TachoFileReader {
             // The output is closed before parse so that all copied bytes are on disk when the
             // probe opens the file.
             fileOutputStream.close();
-            TachoDocument parse = parse(file);
+            TachoDocument document = parse(file);
             file.delete();
-            return parse;
+            return document;
         } catch (Throwable th) {
             file.delete();
             throw th;
