@@ -29,16 +29,16 @@ public final class GenerationReport {
      */
     public final int countValid() {
         Collection collection = (Collection) this.files;
-        int i = 0;
+        int count = 0;
         if (collection != null && collection.isEmpty()) {
             return 0;
         }
         for (Object obj : (Iterable) this.files) {
-            if (((FileCheck) obj).status == FileStatus.VALID && (i = i + 1) < 0) {
+            if (((FileCheck) obj).status == FileStatus.VALID && (count = count + 1) < 0) {
                 throw new ArithmeticException("Count overflow has happened.");
             }
         }
-        return i;
+        return count;
     }
 
     @Override

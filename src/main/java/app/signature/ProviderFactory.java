@@ -55,8 +55,8 @@ public final class ProviderFactory implements e8.a_2 {
      */
     public final int kind;
 
-    public ProviderFactory(int i) {
-        this.kind = i;
+    public ProviderFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -164,32 +164,30 @@ public abstract class ReportParser {
         }
         SignedPayload firstLevelCert = null;
         if (entry != null) {
-            TlvRecord certMeta = null;
+            TlvRecord certificateRecord = null;
             for (Object record : (Iterable) entry.records) {
                 if (((TlvRecord) record).tag == 4) {
-                    certMeta = (TlvRecord) record;
+                    certificateRecord = (TlvRecord) record;
                     break;
                 }
             }
-            if (certMeta != null) {
-                byte[] raw = certMeta.value;
+            if (certificateRecord != null) {
                 // The tag 4 value is parsed as the upper certificate, and the tag 15 value is
                 // parsed as the signer certificate below it.
-                firstLevelCert = CertificateParser.parseEcPublicKey(raw);
+                firstLevelCert = CertificateParser.parseEcPublicKey(certificateRecord.value);
             }
         }
         SignedPayload secondLevelCert = null;
         if (entry != null) {
-            TlvRecord serialNum = null;
+            TlvRecord signerRecord = null;
             for (Object record : (Iterable) entry.records) {
                 if (((TlvRecord) record).tag == 15) {
-                    serialNum = (TlvRecord) record;
+                    signerRecord = (TlvRecord) record;
                     break;
                 }
             }
-            if (serialNum != null) {
-                byte[] raw2 = serialNum.value;
-                secondLevelCert = CertificateParser.parseEcPublicKey(raw2);
+            if (signerRecord != null) {
+                secondLevelCert = CertificateParser.parseEcPublicKey(signerRecord.value);
             }
         }
         if (firstLevelCert != null && secondLevelCert != null) {

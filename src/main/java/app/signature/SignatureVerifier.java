@@ -98,7 +98,6 @@ public abstract class SignatureVerifier {
         byte[] trimmed;
         int leadingZero;
         BigInteger value = new BigInteger(1, input);
-        byte[] result = null;
         // An input that is not below the modulus returns null and is not reduced.
         if (value.compareTo(key.modulus) < 0) {
             byte[] byteArray = value.modPow(key.exponent, key.modulus).toByteArray();
@@ -121,9 +120,9 @@ public abstract class SignatureVerifier {
                 System.arraycopy(trimmed, 0, padded, 128 - trimmed.length, trimmed.length);
                 return padded;
             }
-            return result;
+            return null;
         }
-        return result;
+        return null;
     }
 
     /**

@@ -12,12 +12,12 @@ public final class VerificationReport {
     public final FileStatus overall;
 
     /**
-     * The bit with value 2 in i decides generation1: when it is set, the given report is dropped
-     * and null is stored; otherwise the report is kept. generation2 is always null, so for example
-     * i = 2 gives a report with both generations null.
+     * The bit with value 2 in defaultsMask decides generation1: when it is set, the given report is
+     * dropped and null is stored; otherwise the report is kept. generation2 is always null, so for
+     * example defaultsMask = 2 gives a report with both generations null.
      */
-    public VerificationReport(FileStatus fileStatus, GenerationReport generationReport, int i) {
-        this(fileStatus, (i & 2) != 0 ? null : generationReport, null);
+    public VerificationReport(FileStatus overall, GenerationReport generation1, int defaultsMask) {
+        this(overall, (defaultsMask & 2) != 0 ? null : generation1, null);
     }
 
     @Override
@@ -55,9 +55,9 @@ public final class VerificationReport {
      * Fields are stored as given; ReportParser passes null for generation1 when the file cannot be
      * parsed.
      */
-    public VerificationReport(FileStatus fileStatus, GenerationReport generationReport, GenerationReport generationReport2) {
-        this.overall = fileStatus;
-        this.generation1 = generationReport;
-        this.generation2 = generationReport2;
+    public VerificationReport(FileStatus overall, GenerationReport generation1, GenerationReport generation2) {
+        this.overall = overall;
+        this.generation1 = generation1;
+        this.generation2 = generation2;
     }
 }
