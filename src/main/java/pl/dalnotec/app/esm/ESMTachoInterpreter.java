@@ -204,11 +204,11 @@ public class ESMTachoInterpreter {
 	}
 
 	/**
-	 * Reads one calibration record; gen2 is a level. Level 1 reads only the base fields and level
+	 * Reads one calibration record at the given level. Level 1 reads only the base fields and level
 	 * 2 adds five seal slots. Level 3 also adds three 8-byte serial numbers before the seals, and
 	 * load type, country and its timestamp after them.
 	 */
-	private static void parseOneCalibrationData(InputStream stream, ESMStructures.VuCalibrationData kal, int gen2) throws IOException {
+	private static void parseOneCalibrationData(InputStream stream, ESMStructures.VuCalibrationData kal, int level) throws IOException {
 		kal.CalibrationPurpose = (byte) (stream.read() & 0xFF);
 		kal.WorkshopName = GetString(stream, 36, true);
 		kal.WorkshopAdres = GetString(stream, 36, true);
@@ -229,7 +229,7 @@ public class ESMTachoInterpreter {
 		kal.oldTimeValue = GetTimeReal(stream);
 		kal.newTimeValue = GetTimeReal(stream);
 		kal.nextCalibrationDate = GetTimeReal(stream);
-		if (gen2 >= 3) {
+		if (level >= 3) {
 			kal.sensorSerialNumber = new byte[8];
 			ESMProber.readbuf(stream, kal.sensorSerialNumber);
 			kal.sensorGnssSerialNumber = new byte[8];
@@ -240,7 +240,7 @@ public class ESMTachoInterpreter {
 		// Each of the five seal slots occupies 11 bytes: one leading byte, 2 skipped bytes, then 8
 		// bytes read as a 2-character code and a 6-character number. The loop therefore always
 		// consumes 55 bytes, whether or not a slot is kept.
-		if (gen2 >= 2) {
+		if (level >= 2) {
 			int loop;
 			for (loop = 0; loop < 5; loop++) {
 				byte seal_no_sys_sup = (byte) (stream.read() & 0xFF);
@@ -256,7 +256,7 @@ public class ESMTachoInterpreter {
 				}
 			}
 		}
-		if (gen2 >= 3) {
+		if (level >= 3) {
 			kal.loadType = (byte) (stream.read() & 0xFF);
 			kal.calibrationCountry = (byte) (stream.read() & 0xFF);
 			kal.calibrationCountryTimestamp = GetTimeReal(stream);
@@ -267,13 +267,13 @@ public class ESMTachoInterpreter {
 	 * Reads one control record; level 2 and above add a generation byte between the control card
 	 * number and the download period.
 	 */
-	private static void parseOneControl(InputStream stream, ESMStructures.InformacjeOgolne_Controls dok_ctrl, int gen2) throws IOException {
+	private static void parseOneControl(InputStream stream, ESMStructures.InformacjeOgolne_Controls dok_ctrl, int level) throws IOException {
 		dok_ctrl.controlType = (byte) (stream.read() & 0xFF);
 		dok_ctrl.controlTime = GetTimeReal(stream);
 		dok_ctrl.ControlCardNumberType = (byte) (stream.read() & 0xFF);
 		dok_ctrl.ControlCardNumberNation = (byte) (stream.read() & 0xFF);
 		dok_ctrl.ControlCardNumber = GetString(stream, 16, false);
-		if (gen2 >= 2) {
+		if (level >= 2) {
 			dok_ctrl.Generation = (byte) (stream.read() & 0xFF);
 		}
 		dok_ctrl.downloadPeriodBeginTime = GetTimeReal(stream);
@@ -286,7 +286,7 @@ public class ESMTachoInterpreter {
 	 * and 16 characters, plus a generation byte from level 2 on. The similar events count follows,
 	 * and level 2 adds a manufacturer code byte and a 3-character code.
 	 */
-	private static void parseOneEvent(InputStream stream, ESMStructures.ZdarzeniaUsterki_EventRecord event, int gen2) throws IOException {
+	private static void parseOneEvent(InputStream stream, ESMStructures.ZdarzeniaUsterki_EventRecord event, int level) throws IOException {
 		event.EventType = (byte) (stream.read() & 0xFF);
 		event.EventRecordPurpose = (byte) (stream.read() & 0xFF);
 		event.EventBeginTime = GetTimeReal(stream);
@@ -294,34 +294,34 @@ public class ESMTachoInterpreter {
 		event.CardNumberDriverSlotBeginType = (byte) (stream.read() & 0xFF);
 		event.CardNumberDriverSlotBeginNation = (byte) (stream.read() & 0xFF);
 		event.CardNumberDriverSlotBegin = GetString(stream, 16, false);
-		if (gen2 >= 2) {
+		if (level >= 2) {
 			event.CardNumberDriverSlotBeginGeneration = (byte) (stream.read() & 0xFF);
 		}
 
 		event.CardNumberCoDriverSlotBeginType = (byte) (stream.read() & 0xFF);
 		event.CardNumberCoDriverSlotBeginNation = (byte) (stream.read() & 0xFF);
 		event.CardNumberCoDriverSlotBegin = GetString(stream, 16, false);
-		if (gen2 >= 2) {
+		if (level >= 2) {
 			event.CardNumberCoDriverSlotBeginGeneration = (byte) (stream.read() & 0xFF);
 		}
 
 		event.CardNumberDriverSlotEndType = (byte) (stream.read() & 0xFF);
 		event.CardNumberDriverSlotEndNation = (byte) (stream.read() & 0xFF);
 		event.CardNumberDriverSlotEnd = GetString(stream, 16, false);
-		if (gen2 >= 2) {
+		if (level >= 2) {
 			event.CardNumberDriverSlotEndGeneration = (byte) (stream.read() & 0xFF);
 		}
 
 		event.CardNumberCoDriverSlotEndType = (byte) (stream.read() & 0xFF);
 		event.CardNumberCoDriverSlotEndNation = (byte) (stream.read() & 0xFF);
 		event.CardNumberCoDriverSlotEnd = GetString(stream, 16, false);
-		if (gen2 >= 2) {
+		if (level >= 2) {
 			event.CardNumberCoDriverSlotEndGeneration = (byte) (stream.read() & 0xFF);
 		}
 
 		event.SimilarEventsNumber = (byte) (stream.read() & 0xFF);
 
-		if (gen2 >= 2) {
+		if (level >= 2) {
 			// Unlike the other byte fields this one is not masked, but the cast to byte gives the
 			// same value for any byte read.
 			event.ManufacturerCode = (byte) (stream.read());
@@ -333,7 +333,7 @@ public class ESMTachoInterpreter {
 	 * Same layout as parseOneEvent except that no similar events count is read, so the two readers
 	 * must not be swapped for a record array.
 	 */
-	private static void parseOneFault(InputStream stream, ESMStructures.ZdarzeniaUsterki_FaultRecord fault, int gen2) throws IOException {
+	private static void parseOneFault(InputStream stream, ESMStructures.ZdarzeniaUsterki_FaultRecord fault, int level) throws IOException {
 		fault.FaultType = (byte) (stream.read() & 0xFF);
 		fault.FaultRecordPurpose = (byte) (stream.read() & 0xFF);
 		fault.FaultBeginTime = GetTimeReal(stream);
@@ -341,32 +341,32 @@ public class ESMTachoInterpreter {
 		fault.CardNumberDriverSlotBeginType = (byte) (stream.read() & 0xFF);
 		fault.CardNumberDriverSlotBeginNation = (byte) (stream.read() & 0xFF);
 		fault.CardNumberDriverSlotBegin = GetString(stream, 16, false);
-		if (gen2 >= 2) {
+		if (level >= 2) {
 			fault.CardNumberDriverSlotBeginGeneration = (byte) (stream.read() & 0xFF);
 		}
 
 		fault.CardNumberCoDriverSlotBeginType = (byte) (stream.read() & 0xFF);
 		fault.CardNumberCoDriverSlotBeginNation = (byte) (stream.read() & 0xFF);
 		fault.CardNumberCoDriverSlotBegin = GetString(stream, 16, false);
-		if (gen2 >= 2) {
+		if (level >= 2) {
 			fault.CardNumberCoDriverSlotBeginGeneration = (byte) (stream.read() & 0xFF);
 		}
 
 		fault.CardNumberDriverSlotEndType = (byte) (stream.read() & 0xFF);
 		fault.CardNumberDriverSlotEndNation = (byte) (stream.read() & 0xFF);
 		fault.CardNumberDriverSlotEnd = GetString(stream, 16, false);
-		if (gen2 >= 2) {
+		if (level >= 2) {
 			fault.CardNumberDriverSlotEndGeneration = (byte) (stream.read() & 0xFF);
 		}
 
 		fault.CardNumberCoDriverSlotEndType = (byte) (stream.read() & 0xFF);
 		fault.CardNumberCoDriverSlotEndNation = (byte) (stream.read() & 0xFF);
 		fault.CardNumberCoDriverSlotEnd = GetString(stream, 16, false);
-		if (gen2 >= 2) {
+		if (level >= 2) {
 			fault.CardNumberCoDriverSlotEndGeneration = (byte) (stream.read() & 0xFF);
 		}
 
-		if (gen2 >= 2) {
+		if (level >= 2) {
 			fault.ManufacturerCode = (byte) (stream.read());
 			fault.ManufacturerSpecificErrorCode = GetString(stream, 3, false);
 		}
@@ -376,7 +376,7 @@ public class ESMTachoInterpreter {
 	 * Reads one company lock record: lock-in and lock-out times, company name and address (36
 	 * characters each), company card number, and from level 2 a generation byte.
 	 */
-	private static void parseOneLock(InputStream stream, ESMStructures.InformacjeOgolne_Lock zamk, int gen2) throws IOException {
+	private static void parseOneLock(InputStream stream, ESMStructures.InformacjeOgolne_Lock zamk, int level) throws IOException {
 		zamk.lockInTime = GetTimeReal(stream);
 		zamk.lockOutTime = GetTimeReal(stream);
 		zamk.CompanyName = GetString(stream, 36, true);
@@ -384,7 +384,7 @@ public class ESMTachoInterpreter {
 		zamk.CompanyCardNumberType = (byte) (stream.read() & 0xFF);
 		zamk.CompanyCardNumberNation = (byte) (stream.read() & 0xFF);
 		zamk.CompanyCardNumber = GetString(stream, 16, false);
-		if (gen2 >= 2) {
+		if (level >= 2) {
 			zamk.Generation = (byte) (stream.read() & 0xFF);
 		}
 	}
@@ -393,7 +393,7 @@ public class ESMTachoInterpreter {
 	 * Reads one overspeeding record; only the driver card at begin is stored, and it is read with
 	 * codePage true, unlike the card numbers in events and faults.
 	 */
-	private static void parseOneOverSpeeding(InputStream stream, ESMStructures.VuOverSpeedingEventRecord speed, int gen2) throws IOException {
+	private static void parseOneOverSpeeding(InputStream stream, ESMStructures.VuOverSpeedingEventRecord speed, int level) throws IOException {
 		speed.EventType = (byte) (stream.read() & 0xFF);
 		speed.EventRecordPurpose = (byte) (stream.read() & 0xFF);
 		speed.EventBeginTime = GetTimeReal(stream);
@@ -403,7 +403,7 @@ public class ESMTachoInterpreter {
 		speed.CardNumberDriverSlotBeginType = (byte) (stream.read() & 0xFF);
 		speed.CardNumberDriverSlotBeginNation = (byte) (stream.read() & 0xFF);
 		speed.CardNumberDriverSlotBegin = GetString(stream, 16, true);
-		if (gen2 >= 2) {
+		if (level >= 2) {
 			speed.CardNumberDriverSlotBeginGeneration = (byte) (stream.read() & 0xFF);
 		}
 		speed.SimilarEventsNumber = (byte) (stream.read() & 0xFF);
@@ -413,7 +413,7 @@ public class ESMTachoInterpreter {
 	 * Reads one time adjustment record; level 2 adds a generation byte after the workshop card
 	 * number.
 	 */
-	private static void parseOneTimeAdjustment(InputStream stream, ESMStructures.VuTimeAdjustmentRecord czas, int gen2) throws IOException {
+	private static void parseOneTimeAdjustment(InputStream stream, ESMStructures.VuTimeAdjustmentRecord czas, int level) throws IOException {
 		czas.OldTimeValue = GetTimeReal(stream);
 		czas.NewTimeValue = GetTimeReal(stream);
 		czas.WorkshopName = GetString(stream, 36, true);
@@ -421,7 +421,7 @@ public class ESMTachoInterpreter {
 		czas.WorkshopCardNumberType = (byte) (stream.read() & 0xFF);
 		czas.WorkshopCardNumberNation = (byte) (stream.read() & 0xFF);
 		czas.WorkshopCardNumber = GetString(stream, 16, true);
-		if (gen2 >= 2) {
+		if (level >= 2) {
 			czas.WorkshopCardNumberGeneration = (byte) (stream.read() & 0xFF);
 		}
 	}
@@ -430,11 +430,11 @@ public class ESMTachoInterpreter {
 	 * Reads one sensor pairing record: an 8-byte serial number, an approval number of 8 characters
 	 * at level 1 or 16 at level 2 and above, and a pairing time.
 	 */
-	private ESMStructures.SensorPairing parseSensorPaired(InputStream stream, int gen2) throws IOException {
+	private ESMStructures.SensorPairing parseSensorPaired(InputStream stream, int level) throws IOException {
 		ESMStructures.SensorPairing sensor = new ESMStructures.SensorPairing();
 		sensor.sensorSerialNumber = new byte[8];
 		ESMProber.readbuf(stream, sensor.sensorSerialNumber);
-		sensor.sensorApprovalNumber = GetString(stream, gen2 >= 2 ? 16 : 8, false);
+		sensor.sensorApprovalNumber = GetString(stream, level >= 2 ? 16 : 8, false);
 		sensor.sensorPairingDate = GetTimeReal(stream);
 		return sensor;
 	}
@@ -444,7 +444,7 @@ public class ESMTachoInterpreter {
 	 * bytes, and level 3 adds a 12-byte digital map version. Level 1 never assigns VuGeneration,
 	 * so getVuGeneration then returns whatever DaneTechniczne starts with.
 	 */
-	private void parseVuIndentification(InputStream stream, ESMStructures.DaneTechniczne daneTechniczne, int gen2) throws IOException {
+	private void parseVuIndentification(InputStream stream, ESMStructures.DaneTechniczne daneTechniczne, int level) throws IOException {
 		daneTechniczne.vuManufacturerName = GetString(stream, 36, true);
 		daneTechniczne.vuManufacturerAddress = GetString(stream, 36, true);
 		daneTechniczne.vuPartNumber = GetString(stream, 16, false);
@@ -453,12 +453,12 @@ public class ESMTachoInterpreter {
 		daneTechniczne.vuSoftwareVersion = GetString(stream, 4, false);
 		daneTechniczne.vuSoftlnstallationDate = GetTimeReal(stream);
 		daneTechniczne.vuManufacturingDate = GetTimeReal(stream);
-		daneTechniczne.vuApprovalNumber = GetString(stream, gen2 >= 2 ? 16 : 8, false);
-		if (gen2 >= 2) {
+		daneTechniczne.vuApprovalNumber = GetString(stream, level >= 2 ? 16 : 8, false);
+		if (level >= 2) {
 			daneTechniczne.VuGeneration = (byte) (stream.read() & 0xFF);
 			daneTechniczne.VuAbility = (byte) (stream.read() & 0xFF);
 		}
-		if (gen2 >= 3) {
+		if (level >= 3) {
 			daneTechniczne.vuDigitalMapVersion = new byte[12];
 			ESMProber.readbuf(stream, daneTechniczne.vuDigitalMapVersion);
 		}
@@ -639,10 +639,10 @@ public class ESMTachoInterpreter {
 	private void parseDaneTechniczne_Gen2(InputStream stream, ESMStructures.DaneTechniczne daneTechniczne, boolean oklejka) throws IOException {
 		// oklejka raises the level to 3 for identification and calibration records; sensor
 		// pairings are always read at level 2.
-		int gen2 = oklejka ? 3 : 2;
+		int level = oklejka ? 3 : 2;
 		int el_no, loop;
 		gotoArrayTRTP_Gen2(stream, 0x19, 0);
-		parseVuIndentification(stream, daneTechniczne, gen2);
+		parseVuIndentification(stream, daneTechniczne, level);
 		el_no = gotoArrayTRTP_Gen2(stream, 0x20, 0);
 		daneTechniczne.SensorPairingArray = new ESMStructures.SensorPairing[el_no];
 		for (loop = 0; loop < el_no; loop++) {
@@ -655,7 +655,7 @@ public class ESMTachoInterpreter {
 
 		for (loop = 0; loop != daneTechniczne.noOfVuCalibrationRecords; loop++) {
 			daneTechniczne.CalibrationData[loop] = new ESMStructures.VuCalibrationData();
-			parseOneCalibrationData(stream, daneTechniczne.CalibrationData[loop], gen2);
+			parseOneCalibrationData(stream, daneTechniczne.CalibrationData[loop], level);
 		}
 		ESMProber.skipRecordArray(stream, 0x0e);
 		ESMProber.skipRecordArray(stream, 0x17);
