@@ -49,13 +49,13 @@ public abstract class FileNames {
      */
     public static String sanitize(String value) {
         String text = value == null ? "" : value;
-        String stripAccents = stripAccents(text);
+        String unaccented = stripAccents(text);
         StringBuilder sb = new StringBuilder();
-        int length = stripAccents.length();
+        int length = unaccented.length();
         for (int i = 0; i < length; i++) {
-            char charAt = stripAccents.charAt(i);
-            if (('A' <= charAt && charAt < '[') || (('a' <= charAt && charAt < '{') || ('0' <= charAt && charAt < ':'))) {
-                sb.append(charAt);
+            char c = unaccented.charAt(i);
+            if (('A' <= c && c < '[') || (('a' <= c && c < '{') || ('0' <= c && c < ':'))) {
+                sb.append(c);
             }
         }
         String upperCase = sb.toString().toUpperCase(Locale.ROOT);
@@ -86,23 +86,23 @@ public abstract class FileNames {
      */
     public static String slugify(String value) {
         String text = value == null ? "" : value;
-        String stripAccents = stripAccents(text);
+        String unaccented = stripAccents(text);
         Pattern compile = Pattern.compile("[^A-Za-z0-9]+");
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         int i = 0;
         StringsKt.requireNonNegativeLimit(0);
-        Matcher matcher = compile.matcher(stripAccents);
+        Matcher matcher = compile.matcher(unaccented);
         // split on runs of non-alphanumeric characters
         Iterable parts;
         if (!matcher.find()) {
-            parts = CollectionsKt.listOf(stripAccents.toString());
+            parts = CollectionsKt.listOf(unaccented);
         } else {
             ArrayList pieces = new ArrayList(10);
             do {
-                pieces.add(stripAccents.subSequence(i, matcher.start()).toString());
+                pieces.add(unaccented.subSequence(i, matcher.start()).toString());
                 i = matcher.end();
             } while (matcher.find());
-            pieces.add(stripAccents.subSequence(i, stripAccents.length()).toString());
+            pieces.add(unaccented.subSequence(i, unaccented.length()).toString());
             parts = pieces;
         }
         ArrayList nonEmpty = new ArrayList();
