@@ -877,10 +877,10 @@ public class ESMStructures {
 		public String manufacturerCode;
 		public String sealIdentifier;
 		
-		public Seal(byte eType, String mCode, String sIdentifier){
-			this.equipmentType = eType;
-			this.manufacturerCode = mCode;
-			this.sealIdentifier = sIdentifier;
+		public Seal(byte equipmentType, String manufacturerCode, String sealIdentifier){
+			this.equipmentType = equipmentType;
+			this.manufacturerCode = manufacturerCode;
+			this.sealIdentifier = sealIdentifier;
 		}
 	}
 	
