@@ -205,30 +205,30 @@ public abstract class ReportParser {
                 }
                 int collectionSize = CollectionsKt.collectionSizeOrDefault(signedGenerations, 10);
                 ArrayList checks = new ArrayList(collectionSize);
-                for (Object obj2 : signedGenerations) {
-                    checks.add(new FileCheck(((Generation) obj2).id, overall));
+                for (Object obj : signedGenerations) {
+                    checks.add(new FileCheck(((Generation) obj).id, overall));
                 }
                 return ReportCombiner.combine(generationReport, new GenerationReport(overall, chainResult, checks, secondLevelCert.timestamp));
             }
             NamedCurve curve = validatedCert.curve;
-            int collectionSize2 = CollectionsKt.collectionSizeOrDefault(signedGenerations, 10);
-            ArrayList checks2 = new ArrayList(collectionSize2);
-            Iterator it6 = signedGenerations.iterator();
-            while (it6.hasNext()) {
-                Generation entry2 = (Generation) it6.next();
+            int collectionSize = CollectionsKt.collectionSizeOrDefault(signedGenerations, 10);
+            ArrayList checks = new ArrayList(collectionSize);
+            Iterator signedIterator = signedGenerations.iterator();
+            while (signedIterator.hasNext()) {
+                Generation generation = (Generation) signedIterator.next();
                 // The signature comes from the records list, where the tag 8 record is always the
                 // last one added.
-                byte[] signature = ((TlvRecord) CollectionsKt.last((List) entry2.records)).value;
+                byte[] signature = ((TlvRecord) CollectionsKt.last((List) generation.records)).value;
                 // The hash algorithm is taken from the signer's curve and applied to the
                 // generation's signed span.
-                byte[] hash = MessageDigest.getInstance(curve.hashAlgorithm).digest(entry2.data);
-                int fileId = entry2.id;
+                byte[] hash = MessageDigest.getInstance(curve.hashAlgorithm).digest(generation.data);
+                int fileId = generation.id;
                 Intrinsics.checkNotNull(hash);
                 boolean verified = curve.verifySignature(validatedCert.publicKey, hash, signature);
-                checks2.add(new FileCheck(fileId, verified ? FileStatus.VALID : FileStatus.INVALID));
+                checks.add(new FileCheck(fileId, verified ? FileStatus.VALID : FileStatus.INVALID));
             }
             boolean allValidated = true;
-            for (Object check : checks2) {
+            for (Object check : checks) {
                 if (((FileCheck) check).status != FileStatus.VALID) {
                     allValidated = false;
                     break;
@@ -239,15 +239,15 @@ public abstract class ReportParser {
             if (allValidated) {
                 overall = FileStatus.VALID;
             }
-            return ReportCombiner.combine(generationReport, new GenerationReport(overall, ChainStatus.OK, checks2, validatedCert.timestamp));
+            return ReportCombiner.combine(generationReport, new GenerationReport(overall, ChainStatus.OK, checks, validatedCert.timestamp));
         }
         // Reached when either certificate record is missing or fails to parse: every signed
         // generation is INVALID with a BROKEN chain and no expiry.
-        int collectionSize3 = CollectionsKt.collectionSizeOrDefault(signedGenerations, 10);
-        ArrayList checks3 = new ArrayList(collectionSize3);
-        for (Object obj3 : signedGenerations) {
-            checks3.add(new FileCheck(((Generation) obj3).id, overall));
+        int collectionSize = CollectionsKt.collectionSizeOrDefault(signedGenerations, 10);
+        ArrayList checks = new ArrayList(collectionSize);
+        for (Object obj : signedGenerations) {
+            checks.add(new FileCheck(((Generation) obj).id, overall));
         }
-        return ReportCombiner.combine(generationReport, new GenerationReport(overall, broken, checks3, null));
+        return ReportCombiner.combine(generationReport, new GenerationReport(overall, broken, checks, null));
     }
 }
