@@ -2,11 +2,11 @@
 package state;
 
 import flow.ObservableValue;
-import jobs.TaskJob;
+import kotlinx.coroutines.Job;
 
 public class EffectRunner {
     public Object stateLock;
-    public TaskJob runnerJob;
+    public Job runnerJob;
     public ObservableValue runnerState;
     public Object workContinuation;
     public Throwable closeCause;

@@ -27,8 +27,7 @@ import arrangement.LayoutMeasurer;
 import arrangement.MeasurePolicy;
 import arrangement.RowScope;
 import kotlin.collections.CollectionsKt;
-import continuations.ContextElement;
-import continuations.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import app.ui.Colors;
 import app.ui.ReportScreensKt;
@@ -343,10 +342,10 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
          case 18: {
             // Cases 18 and 19 both merge the element into the context and return the combined
             // context.
-            return ((ExecutionContext)o).combine((ContextElement)o1);
+            return ((CoroutineContext)o).plus((CoroutineContext.Element)o1);
          }
          case 19: {
-            return ((ExecutionContext)o).combine((ContextElement)o1);
+            return ((CoroutineContext)o).plus((CoroutineContext.Element)o1);
          }
          case 20: {
             Scope scope = (Scope)o;

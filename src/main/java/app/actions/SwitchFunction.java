@@ -84,7 +84,7 @@ import graphics.SolidPaint;
 import graphics.TintFilter;
 import handles.HandleController;
 import input.InputSession;
-import jobs.TaskJob;
+import kotlinx.coroutines.Job;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import layout.PlacedItem;
@@ -129,7 +129,7 @@ import state.IntCell;
 import state.RunnerState;
 import state.StateErrors;
 import state.SubscriptionTracker;
-import strings.MatchGroupList;
+import kotlin.text.MatchGroupCollection;
 import tacho.card.ReadProgress;
 import textinput.EditCommand;
 import units.DensityInfo;
@@ -435,7 +435,7 @@ public final class SwitchFunction implements Function1 {
             }
             case 21:
                 // Returns the match group at the given index.
-                return ((MatchGroupList) this.captured).get((Integer) object);
+                return ((MatchGroupCollection) this.captured).get((Integer) object);
             case 22: {
                 // Turns the node's width, shape and brush into a draw step through onDrawContent.
                 // The outline type picks the path, rounded or rectangle variant, and the path and
@@ -786,14 +786,14 @@ public final class SwitchFunction implements Function1 {
                     // the pending continuation is cleared and a completion action receives the
                     // original cause. With no job, the exception is kept as closeCause and the
                     // state goes straight to ShutDown.
-                    TaskJob job = runner.runnerJob;
+                    Job job = runner.runnerJob;
                     if (job != null) {
                         ObservableValue state = runner.runnerState;
                         RunnerState shuttingDown = RunnerState.ShuttingDown;
                         state.update(null, shuttingDown);
                         job.cancel(exception);
                         runner.workContinuation = null;
-                        job.onCompletion(new CompletionAction(9, runner, cause));
+                        job.invokeOnCompletion(new CompletionAction(9, runner, cause));
                     } else {
                         runner.closeCause = exception;
                         ObservableValue state = runner.runnerState;
