@@ -41,7 +41,7 @@ public final class CardActions implements e8.Action {
                 // in that case BreakReadCard is simply not called.
                 usbViewModel.disconnected = true;
                 usbViewModel.readError = null;
-                PCSCManager pcscManager = usbViewModel.cardReader.cardReader;
+                PCSCManager pcscManager = usbViewModel.cardReader.pcscManager;
                 if (pcscManager != null) {
                     pcscManager.BreakReadCard();
                 }

@@ -137,7 +137,7 @@ public final class MainContent implements Function2 {
                     v0_2 latestRelease$delegate = j0_2.b(activity.getLicenseViewModel().release, composer);
                     v0_2 uploadStatus$delegate = j0_2.b(activity.getLicenseViewModel().uploadStatus, composer);
                     v0_2 cardState$delegate = j0_2.b(activity.getCardViewModel().cardState, composer);
-                    v0_2 deviceState$delegate = j0_2.b(activity.getCardViewModel().initialState, composer);
+                    v0_2 deviceState$delegate = j0_2.b(activity.getCardViewModel().readState, composer);
                     v0_2 cleanupPolicy$delegate = j0_2.b(activity.getCardsSettingsViewModel().settingsFlow, composer);
                     v0_2 exportFolder$delegate = j0_2.b(activity.getCardsSettingsViewModel().exportFolderFlow, composer);
                     v0_2 rows$delegate = j0_2.b(((FileListViewModel) activity.fileListViewModel.getValue()).rows,

@@ -36,7 +36,7 @@ public final class ReaderModeEffect extends w7.i_2 implements e8.e_2 {
     public final Object p(Object result) {
         ResultKt.throwOnFailure(result);
         v0_2 mode = (v0_2) holder;
-        if (((MainActivity) owner).getCardViewModel().initialState.getValue() instanceof ExportReading
+        if (((MainActivity) owner).getCardViewModel().readState.getValue() instanceof ExportReading
                 && mode.getValue() != ScreenState.READER) {
             mode.setValue(ScreenState.READER);
         }

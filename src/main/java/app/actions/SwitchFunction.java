@@ -197,11 +197,11 @@ public final class SwitchFunction implements Function1 {
             }
             case 2: {
                 // Publishes card-read progress by turning each ReadProgress into an ExportReading
-                // with the same done, total and file, and writing it to initialState.
+                // with the same done, total and file, and writing it to readState.
                 CardViewModel cardViewModel = (CardViewModel) this.captured;
                 ReadProgress readProgress = (ReadProgress) object;
                 List labels = CardViewModel.attemptOptions;
-                t8.i0_2 state = cardViewModel.initialState;
+                t8.i0_2 state = cardViewModel.readState;
                 String file = readProgress.file;
                 int done = readProgress.done;
                 int total = readProgress.total;

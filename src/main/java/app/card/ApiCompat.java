@@ -24,7 +24,7 @@ public abstract class ApiCompat {
 		return new LineBreakConfig.Builder();
 	}
 
-	public static BoringLayout.Metrics BtAddrFromBytes(final CharSequence text, final TextPaint paint,
+	public static BoringLayout.Metrics isBoring(final CharSequence text, final TextPaint paint,
 			final TextDirectionHeuristic textDir) {
 		// Passes true for fallback line spacing and no metrics to reuse; the result is null when
 		// the text can't be laid out as a single boring line.
@@ -44,16 +44,16 @@ public abstract class ApiCompat {
 		return new BoringLayout(text, paint, width, alignment, 1.0F, 0.0F, metrics, includePad, ellipsize, ellipsizedWidth, true);
 	}
 
-	public static EditorBoundsInfo.Builder getFieldOrMethodHashCode() {
+	public static EditorBoundsInfo.Builder newEditorBoundsInfoBuilder() {
 		return new EditorBoundsInfo.Builder();
 	}
 
-	public static Object getUsbDevice(final Intent intent) {
+	public static UsbDevice getUsbDevice(final Intent intent) {
 		// The typed overload returns null when the intent holds no device extra.
 		return intent.getParcelableExtra("device", UsbDevice.class);
 	}
 
-	public static void getUsbRequestInitiatorPackageName(final StaticLayout.Builder builder, final LineBreakConfig lineBreakConfig) {
+	public static void setLineBreakConfig(final StaticLayout.Builder builder, final LineBreakConfig lineBreakConfig) {
 		builder.setLineBreakConfig(lineBreakConfig);
 	}
 }

@@ -61,10 +61,10 @@ public final class CardViewModel extends androidx.lifecycle.a_2 {
 
     public final i0_2 cardState;
 
-    public final i0_2 initialState;
+    public final i0_2 readState;
 
     /**
-     * Refers to the same object as initialState.
+     * Refers to the same object as readState.
      */
     public final i0_2 readOnlyState;
 
@@ -72,15 +72,14 @@ public final class CardViewModel extends androidx.lifecycle.a_2 {
         super(app);
         this.cardReader = new UsbCardReader(app);
         this.cardState = cardReader.readerState;
-        this.initialState = t8.z_2.b(ExportIdle.INSTANCE);
-        this.readOnlyState = initialState;
+        this.readState = t8.z_2.b(ExportIdle.INSTANCE);
+        this.readOnlyState = readState;
 
         // Mode 0 is assigned before findReaderDevice, so the abort callback is in place when
         // device discovery starts.
-        cardReader.dispatcher = new DisconnectTask(this, 0);
+        cardReader.detachAction = new DisconnectTask(this, 0);
 
-        final UsbCardReader uRx = cardReader;
-        uRx.findReaderDevice();
+        cardReader.findReaderDevice();
 
         q8.w_2.t(n0_2.g(this), null, null, new SuspendActionLambda(this, null, 2), 3);
     }
@@ -93,10 +92,10 @@ public final class CardViewModel extends androidx.lifecycle.a_2 {
     public final void read(boolean flag) {
         disconnected = false;
         readError = null;
-        initialState.h(new ExportReading(0, 0, null));
-        final PCSCManager reader = cardReader.cardReader;
+        readState.h(new ExportReading(0, 0, null));
+        final PCSCManager reader = cardReader.pcscManager;
         q8.w_2.t(n0_2.g(this), Dispatchers.getIO(), null, (kotlin.jvm.functions.Function2) (scope, completion) -> {
-            initialState.h(new CardReadCoroutine(this, reader, flag, null).f(scope, completion));
+            readState.h(new CardReadCoroutine(this, reader, flag, null).f(scope, completion));
             return kotlin.Unit.INSTANCE;
         }, 2);
     }
@@ -106,7 +105,7 @@ public final class CardViewModel extends androidx.lifecycle.a_2 {
      */
     public final void refresh() {
         cardReader.findReaderDevice();
-        initialState.h(ExportIdle.INSTANCE);
+        readState.h(ExportIdle.INSTANCE);
     }
 
     /**
@@ -129,7 +128,7 @@ public final class CardViewModel extends androidx.lifecycle.a_2 {
     public final void d() {
         disconnected = true;
         readError = null;
-        PCSCManager reader = cardReader.cardReader;
+        PCSCManager reader = cardReader.pcscManager;
         if (reader != null) {
             reader.BreakReadCard();
         }

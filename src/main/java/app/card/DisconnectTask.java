@@ -24,13 +24,13 @@ public final class DisconnectTask implements e8.a_2 {
         switch (index) {
             case 0:
                 // Outside ExportReading this case does nothing and just returns kotlin.Unit.INSTANCE.
-                if (viewModel.initialState.getValue() instanceof ExportReading) {
+                if (viewModel.readState.getValue() instanceof ExportReading) {
                     CardReadFailure cardReadFailure = CardReadFailure.DISCONNECTED;
                     // Both fields are set before the break, so the read loop stops retrying and
                     // reports DISCONNECTED instead of deriving its own failure.
                     viewModel.disconnected = true;
                     viewModel.readError = cardReadFailure;
-                    PCSCManager reader = viewModel.cardReader.cardReader;
+                    PCSCManager reader = viewModel.cardReader.pcscManager;
                     // The PCSCManager is null while no reader is open, so there is nothing to
                     // abort.
                     if (reader != null) {

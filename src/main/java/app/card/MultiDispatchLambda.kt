@@ -53,9 +53,9 @@ internal class MultiDispatchLambda(private val caseIndex: Int, @JvmField val out
                     // ReaderConnected(false) followed by ReaderConnected(true) fires once, but a
                     // second ReaderConnected(true) does not, because before.cardPresent is already
                     // true.
-                    val cardState = (extra as CardViewModel).initialState
-                    if (cardState.value is WaitingForCard) {
-                        cardState.value = CardInserted
+                    val readState = (extra as CardViewModel).readState
+                    if (readState.value is WaitingForCard) {
+                        readState.value = CardInserted
                     }
                 }
                 // Updated on every emission, including those that changed nothing, so the next

@@ -29,10 +29,10 @@ public final class StateReceiver extends BroadcastReceiver {
 	 */
 	public final Object target;
 
-	public StateReceiver(final int i, final Object obj) {
+	public StateReceiver(final int kind, final Object target) {
 		super();
-		this.kind = i;
-		this.target = obj;
+		this.kind = kind;
+		this.target = target;
 	}
 
 	@Override
@@ -60,9 +60,9 @@ public final class StateReceiver extends BroadcastReceiver {
 						// The typed getParcelableExtra needs API 33, so older versions use the
 						// untyped call.
 						if (Build.VERSION.SDK_INT >= 33) {
-							detached = (UsbDevice) ApiCompat.getUsbDevice(i);
+							detached = ApiCompat.getUsbDevice(i);
 						} else {
-							detached = (UsbDevice) i.getParcelableExtra("device");
+							detached = i.getParcelableExtra("device");
 						}
 
 						/* A named device other than the one in use is ignored. */
@@ -75,7 +75,7 @@ public final class StateReceiver extends BroadcastReceiver {
 							}
 						}
 
-						((UsbCardReader) this.target).dispatcher.invoke();
+						((UsbCardReader) this.target).detachAction.invoke();
 						((UsbCardReader) this.target).disconnectReader();
 						((UsbCardReader) this.target).findReaderDevice();
 					}

@@ -29,7 +29,7 @@ import app.support.x8_2
 
 /**
  * Looks for a USB smart-card (CCID) reader, requests access to it, opens it through
- * [PCSCManager] and publishes the reader state in [icc].
+ * [PCSCManager] and publishes the reader state in [state].
  */
 class UsbCardReader(application: Application) : CCIDListener {
 
@@ -41,20 +41,20 @@ class UsbCardReader(application: Application) : CCIDListener {
      * use. Non-null means a reader is open, and findReaderDevice then returns early.
      */
     @Volatile @JvmField
-    var cardReader: PCSCManager? = null
+    var pcscManager: PCSCManager? = null
     @JvmField var usbDevice: UsbDevice? = null
     private var usbInterface: UsbInterface? = null
     private var readerName = ""
 
     /**
-     * Starts at ReaderIdle; icc exposes the same flow read-only, and the receiver publishes a
+     * Starts at ReaderIdle; state exposes the same flow read-only, and the receiver publishes a
      * refused permission.
      */
     @JvmField val readerState = t8.z_2.b<ReaderState>(ReaderIdle)
-    val icc: StateFlow<ReaderState> = readerState
+    val state: StateFlow<ReaderState> = readerState
 
     @Volatile
-    @JvmField var dispatcher: () -> Any? = a0.h_2(5)
+    @JvmField var detachAction: () -> Any? = a0.h_2(5)
 
     @JvmField val usbEventReceiver = StateReceiver(0, this)
 
@@ -90,7 +90,7 @@ class UsbCardReader(application: Application) : CCIDListener {
     fun findReaderDevice() {
         // A reader is already open, so the scan and any permission request are skipped until
         // disconnectReader clears it.
-        if (cardReader != null) return
+        if (pcscManager != null) return
         // Takes the first device in the map's iteration order that has any CCID-class interface,
         // paired with its lowest-indexed such interface. If no device matches, the state becomes
         // ReaderIdle and the method stops.
@@ -117,7 +117,7 @@ class UsbCardReader(application: Application) : CCIDListener {
                 PendingIntent.getBroadcast(
                     context, 0,
                     Intent(ACTION_USB_PERMISSION).setPackage(context.packageName),
-                    33554432
+                    PendingIntent.FLAG_MUTABLE
                 )
             )
         }
@@ -141,7 +141,7 @@ class UsbCardReader(application: Application) : CCIDListener {
                 } catch (e: Exception) {
                     ""
                 }
-                cardReader = reader
+                pcscManager = reader
                 // The first published state takes card presence directly from the reader; later
                 // changes arrive through onCCIDMessage.
                 readerState.value = ReaderConnected(readerName, reader.ICCPresent)
@@ -160,32 +160,32 @@ class UsbCardReader(application: Application) : CCIDListener {
         // Destroy failures are only logged, so the fields below are always cleared; the published
         // state is not changed here.
         try {
-            cardReader?.Destroy()
+            pcscManager?.Destroy()
         } catch (e: Exception) {
             Log.w("UsbReader", "Destroy failed", e)
         }
-        cardReader = null
+        pcscManager = null
         usbDevice = null
         usbInterface = null
     }
 
-    override fun onCCIDMessage(ccidAnswer: Byte, iccPresent: Boolean, iccPowered: Boolean) {
+    override fun onCCIDMessage(slot: Byte, iccPresent: Boolean, slotChanged: Boolean) {
         // Messages that arrive while no reader is stored are dropped and do not overwrite the
         // current state.
-        if (cardReader == null) return
+        if (pcscManager == null) return
         readerState.value = ReaderConnected(readerName, iccPresent)
     }
 
-    override fun onCCIDHardwareError(errorCode: Byte, jtag: Byte) {
-        Log.w("UsbReader", "CCID hardware error $jtag")
+    override fun onCCIDHardwareError(slot: Byte, error: Byte) {
+        Log.w("UsbReader", "CCID hardware error $error")
     }
 
     /**
      * Progress callbacks are required by CCIDListener and are ignored here.
      */
-    override fun ProgressBarSubSet(async: Int) {}
+    override fun ProgressBarSubSet(percent: Int) {}
 
-    override fun ProgressBarSet(async: String) {}
+    override fun ProgressBarSet(setString: String) {}
 
     private companion object {
         const val ACTION_USB_PERMISSION = "pl.dalnotec.USB_PERMISSION"

@@ -211,7 +211,7 @@ public class ReaderScreenTest {
         assertTrue(waitFor("Card reader error").contains("Card inserted"));
         assertEquals(1, reader.commands.size());
         assertArrayEquals(new byte[0], reader.commands.get(0));
-        assertEquals(new ExportFailed(CardReadFailure.COMMUNICATION), activity.getCardViewModel().initialState.getValue());
+        assertEquals(new ExportFailed(CardReadFailure.COMMUNICATION), activity.getCardViewModel().readState.getValue());
         assertArrayEquals(new String[0], new File(activity.getFilesDir(), "cards").list());
         assertTrue(readEnabled());
     }
@@ -219,16 +219,16 @@ public class ReaderScreenTest {
     @Test
     public void aReadWaitingForItsCardWaitsUntilTheCardIsInserted() throws Exception {
         CardViewModel model = activity.getCardViewModel();
-        model.initialState.setValue(WaitingForCard.INSTANCE);
+        model.readState.setValue(WaitingForCard.INSTANCE);
         reader.removeCard();
         shadowOf(usb).addOrUpdateUsbDevice(reader.device, true);
         controller.newIntent(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, reader.device));
         waitFor("No card inserted");
-        assertEquals(WaitingForCard.INSTANCE, model.initialState.getValue());
+        assertEquals(WaitingForCard.INSTANCE, model.readState.getValue());
 
         reader.insertCard();
         waitFor("Card inserted");
-        assertEquals(CardInserted.INSTANCE, model.initialState.getValue());
+        assertEquals(CardInserted.INSTANCE, model.readState.getValue());
     }
 
     @Test

@@ -6,6 +6,6 @@ package pl.dalnotec.app.io;
 public interface CCIDListener extends UniDeviceListener {
 	public void onCCIDHardwareError(byte slot, byte error);
 
-	public void onCCIDMessage(byte slot, boolean error, boolean isEmpty);
+	public void onCCIDMessage(byte slot, boolean iccPresent, boolean slotChanged);
 
 }
