@@ -1,7 +1,7 @@
 /*
  * Wraps a PCSCManager so that card reads and application selection fail only with ReadException,
  * picking CANCELLED over CARD by asking the cancel check once a card error arrives. readFile turns
- * returned file data into a FileRecord keyed by the inner file id, and selectApplication hands
+ * returned file data into a FileRecord keyed by its file id, and selectApplication hands
  * back the manager's result as is.
  */
 package app.card;
@@ -40,8 +40,8 @@ public final class TachoCardReader {
 	 * Returns null when the manager returns no file data; data must be non-null, while the hash is
 	 * passed on as given, possibly null.
 	 */
-	public final FileRecord readFile(final int innerFileId, final int outerFileId,
-			final boolean readAllRecords, final int expectedSize, final boolean signed) throws ReadException {
+	public final FileRecord readFile(final int fileId, final int length,
+			final boolean getHash, final int generation, final boolean allowFail) throws ReadException {
 		final ReadFailure failure = ReadFailure.CARD;
 		final PCSCManager.SC_FileEF_Data sfd;
 		try {
@@ -50,34 +50,34 @@ public final class TachoCardReader {
 				throw (IOException) null;
 			}
 			sfd = this.reader.SC_ReadFileEF(
-					innerFileId,
-					outerFileId,
-					readAllRecords,
-					expectedSize,
-					signed);
+					fileId,
+					length,
+					getHash,
+					generation,
+					allowFail);
 		} catch (TachoException tachoException) {
 			// Example: if the cancel check returns true when the card error arrives, the
 			// ReadException carries CANCELLED; otherwise it carries CARD.
 			final ReadFailure reason = ((Boolean) this.cancelCheck.invoke()).booleanValue()
 					? ReadFailure.CANCELLED
 					: failure;
-			throw new ReadException(reason, (String) null, tachoException, 2);
+			throw new ReadException(reason, null, tachoException, 2);
 		} catch (IOException ioException) {
 			// I/O errors always map to CARD without consulting the cancel check.
-			throw new ReadException(failure, (String) null, ioException, 2);
+			throw new ReadException(failure, null, ioException, 2);
 		}
 
 		if (sfd != null) {
 			final byte[] data = sfd.data;
 			Intrinsics.checkNotNullExpressionValue(data, "data");
 			final byte[] hash = sfd.hash;
-			return new FileRecord(data, hash, innerFileId);
+			return new FileRecord(data, hash, fileId);
 		}
 
 		return null;
 	}
 
-	public final int selectApplication(final int issuingAuthority) {
+	public final int selectApplication(final int generation) {
 		try {
 			final ReadFailure failure = ReadFailure.CARD;
 			try {
@@ -85,13 +85,13 @@ public final class TachoCardReader {
 				if (false) {
 					throw (IOException) null;
 				}
-				return this.reader.SC_SelectTachoApplicationDF(issuingAuthority);
+				return this.reader.SC_SelectTachoApplicationDF(generation);
 			} catch (TachoException tachoException) {
 				throw new ReadException(((Boolean) this.cancelCheck.invoke()).booleanValue()
 						? ReadFailure.CANCELLED
-						: failure, (String) null, tachoException, 2);
+						: failure, null, tachoException, 2);
 			} catch (IOException ioException) {
-				throw new ReadException(failure, (String) null, ioException, 2);
+				throw new ReadException(failure, null, ioException, 2);
 			}
 		} catch (Throwable thrown) {
 			// Catching every throwable and rethrowing it here lets the checked ReadException leave
