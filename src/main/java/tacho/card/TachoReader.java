@@ -1,10 +1,11 @@
 /*
- * Drives one card download. readCard reads the identification files, probes the workshop and
- * driver applications, picks a path from the card type byte, then reads each file through readFile
- * or readSfi and hands it to a CardFileWriter. Header files read early hold the counts that size
- * later reads, so the reads must keep the shown order. Every file read with a non-zero sfi first
- * polls the cancel signal and bumps filesDone against filesTotal, which each path sets up front.
- * syncTime writes into the file just read and sets stamped, which the result carries.
+ * Drives one card download. readCard reads the identification files, probes the generation 2 and
+ * generation 1 applications, picks a path from the card type byte, then reads each file through
+ * readFile or readSignedAndWrite and hands it to a CardFileWriter. Header files read early hold the
+ * counts that size later reads, so the reads must keep the shown order. Every file read with a
+ * non-zero generation first polls the cancel signal and bumps filesDone against filesTotal, which
+ * each path sets up front. syncTime writes into the file just read and sets stamped, which the
+ * result carries.
  */
 package tacho.card;
 
@@ -35,14 +36,15 @@ import util.HashUtils;
 public final class TachoReader {
 
     /**
-     * Values passed to card.selectApplication; readCard probes workshop first and driver second.
+     * Values passed to card.selectApplication: DF Tachograph and DF Tachograph_G2; readCard probes
+     * generation 2 first and generation 1 second.
      */
-    private static final int DRIVER_APPLICATION = 1;
-    private static final int WORKSHOP_APPLICATION = 2;
+    private static final int GEN1_APPLICATION = 1;
+    private static final int GEN2_APPLICATION = 2;
 
     /**
-     * Read with sfi 0, so they are fetched before any progress is counted and are written later,
-     * once the path is known.
+     * Read with generation 0, so they are fetched before any progress is counted and are written
+     * later, once the path is known.
      */
     private static final int EF_ICC = 0x0002;
     private static final int EF_IC = 0x0005;
@@ -101,19 +103,19 @@ public final class TachoReader {
 
     /**
      * Reads one file of known length, publishing progress first when
-     * [sfi] is non-zero. Throws CARD when the card returns no data.
+     * [generation] is non-zero. Throws CARD when the card returns no data.
      */
     public FileRecord readFile(
         final int fileId,
         final int length,
-        final int sfi,
+        final int generation,
         final boolean secure
     ) throws ReadException {
-        // Cancellation is checked before progress, so a cancelled read never counts a file; sfi 0
-        // reads (EF_ICC, EF_IC, the first EF 1281 probe) stay out of filesDone.
+        // Cancellation is checked before progress, so a cancelled read never counts a file;
+        // generation 0 reads (EF_ICC, EF_IC, the first EF 1281 probe) stay out of filesDone.
         this.checkCancelled();
-        if (sfi != 0) {
-            this.reportProgress(fileId, sfi);
+        if (generation != 0) {
+            this.reportProgress(fileId, generation);
         }
         // The last argument is false here; the optional-file reads pass true and handle a null
         // result themselves.
@@ -121,7 +123,7 @@ public final class TachoReader {
             fileId,
             length,
             secure,
-            sfi,
+            generation,
             false
         );
         // Mask 4 keeps the formatted message and drops the cause; fileId 1312 gives "no data for
@@ -154,27 +156,27 @@ public final class TachoReader {
         final FileRecord icc = this.readFile(EF_ICC, 25, 0, false);
         final FileRecord ic = this.readFile(EF_IC, 8, 0, false);
 
-        boolean workshopAvailable = false;
-        boolean driverAvailable = false;
+        boolean gen2Available = false;
+        boolean gen1Available = false;
 
         // 0x9000 or 0x61xx means the application was selected.
         int status;
-        status = this.card.selectApplication(WORKSHOP_APPLICATION);
+        status = this.card.selectApplication(GEN2_APPLICATION);
         // Example: status 0x6110 masks to 0x6100 and counts as selected, while 0x6A82 counts as
         // absent.
-        workshopAvailable = (status == 0x9000) || (
+        gen2Available = (status == 0x9000) || (
             (status & 0xFF00) == 0x6100
         );
 
-        // The driver application is selected last, so it stays current for the EF 1281 probe
+        // The generation 1 application is selected last, so it stays current for the EF 1281 probe
         // whenever it exists.
-        status = this.card.selectApplication(DRIVER_APPLICATION);
-        driverAvailable = (status == 0x9000) || (
+        status = this.card.selectApplication(GEN1_APPLICATION);
+        gen1Available = (status == 0x9000) || (
             (status & 0xFF00) == 0x6100
         );
 
         // Neither application answered; mask 6 leaves the kind name as the message.
-        if (!(driverAvailable || workshopAvailable)) {
+        if (!(gen1Available || gen2Available)) {
             throw new ReadException(
                 ReadFailure.NO_TACHO_APPLICATION,
                 null,
@@ -184,44 +186,44 @@ public final class TachoReader {
         }
 
         // The first byte of EF 1281 gives the card type.
-        final FileRecord ef_driver_calibrate = this.readFile(1281, 1, 0, false);
-        // Masked to 0..255. A driver application with type 4 or 3 takes the short path and type 1
-        // the full path; anything else, including 3 or 4 without a driver application, ends in
+        final FileRecord ef_card_type = this.readFile(1281, 1, 0, false);
+        // Masked to 0..255. A generation 1 application with type 4 or 3 takes the short path and
+        // type 1 the full path; anything else, including 3 or 4 without it, ends in
         // UNSUPPORTED_CARD.
-        int type = (int) ef_driver_calibrate.data[0] & 0xFF;
+        int type = (int) ef_card_type.data[0] & 0xFF;
         String driverName = null;
 
-        if (driverAvailable && (type == 4 || type == 3)) {
+        if (gen1Available && (type == 4 || type == 3)) {
             // Four counted reads follow: EF 1281, the two certificates and EF 1293.
             this.filesTotal = 4;
-            // select driver app
-            this.card.selectApplication(DRIVER_APPLICATION);
-            // Five bytes, so bytes 3 and 4 can give the count that sizes EF 1293; lastCard 3 reads
+            // select the generation 1 application
+            this.card.selectApplication(GEN1_APPLICATION);
+            // Five bytes, so bytes 3 and 4 can give the count that sizes EF 1293; a count of 3 reads
             // 2 + 3 * 0x2E = 140 bytes.
-            final FileRecord activity_structure_pointer = this.readFile(1281, 5, 1, true);
-            final int lastCard = readUInt16(activity_structure_pointer.data, 3);
+            final FileRecord ef_application_identification = this.readFile(1281, 5, 1, true);
+            final int noOfActivityRecords = readUInt16(ef_application_identification.data, 3);
 
             ef.write(icc, 1);
             ef.write(ic, 1);
             ef.write(this.readFile(0xC100, ESMStructures.WrappedCertificateSizeGen1, 1, false), 1);
             ef.write(this.readFile(0xC108, ESMStructures.WrappedCertificateSizeGen1, 1, false), 1);
-            ef.write(activity_structure_pointer, 1);
-            this.readSfi(ef, 1293, 2 + (lastCard * 0x2E), 1);
+            ef.write(ef_application_identification, 1);
+            this.readSignedAndWrite(ef, 1293, 2 + (noOfActivityRecords * 0x2E), 1);
         } else if (type == 1) {
             // Each available application adds its count of counted reads; a card with both starts
             // at 14 + 19 = 33, before any optional file is found.
-            this.filesTotal = (driverAvailable ? 14 : 0) + (workshopAvailable ? 19 : 0);
+            this.filesTotal = (gen1Available ? 14 : 0) + (gen2Available ? 19 : 0);
 
-            if (driverAvailable) {
-                // Selected before the secure reads of this section so they run in the driver
+            if (gen1Available) {
+                // Selected before the secure reads of this section so they run in the generation 1
                 // application.
-                this.card.selectApplication(DRIVER_APPLICATION);
+                this.card.selectApplication(GEN1_APPLICATION);
 
                 final FileRecord cert = this.readFile(0xC100, ESMStructures.WrappedCertificateSizeGen1, 1, false);
                 final FileRecord issuer_cert = this.readFile(0xC108, ESMStructures.WrappedCertificateSizeGen1, 1, false);
 
-                // driverName keeps the parsed name unless the workshop section yields a non-null
-                // one.
+                // driverName keeps the parsed name unless the generation 2 section yields a
+                // non-null one.
                 final FileRecord ef_identifications = this.readFile(1312, 0x8F, 1, true);
 
                 driverName = ESMProber.GetDrivernameFromEFIdentificationBuffer(ef_identifications.data);
@@ -233,33 +235,33 @@ public final class TachoReader {
                 ef.write(cert, 1);
                 ef.write(issuer_cert, 1);
 
-                final FileRecord ef_calibrate_file = this.readFile(1281, 0xA, 1, true);
-                final byte[] cv = ef_calibrate_file.data;
+                final FileRecord ef_application_identification = this.readFile(1281, 0xA, 1, true);
+                final byte[] cv = ef_application_identification.data;
                 // Header fields from one 10-byte read: byte 3, byte 4, big-endian words at 5 and
                 // 7, then byte 9, so the length must reach offset 9.
-                final int v = (int) cv[3] & 0xFF;
-                final int vehicles_total = ((int) cv[4] & 0xFF);
-                final int events_pointer = readUInt16(cv, 5);
-                final int faults_pointer = readUInt16(cv, 7);
-                final int cpc = (int) cv[9] & 0xFF;
+                final int noOfEventsPerType = (int) cv[3] & 0xFF;
+                final int noOfFaultsPerType = ((int) cv[4] & 0xFF);
+                final int activityStructureLength = readUInt16(cv, 5);
+                final int noOfCardVehicleRecords = readUInt16(cv, 7);
+                final int noOfCardPlaceRecords = (int) cv[9] & 0xFF;
                 ef.write(ef_identifications, 1);
 
-                ef.write(ef_calibrate_file, 1);
+                ef.write(ef_application_identification, 1);
 
-                this.readSfi(ef, 1294, 4, 1);
+                this.readSignedAndWrite(ef, 1294, 4, 1);
                 // Runs right after EF 1294 is read, while that file is current; moving it would
                 // write the time into another file.
                 this.syncTime();
-                this.readSfi(ef, 1313, 0x35, 1);
-                // Each length is a header count times a fixed record size; v = 2 requests 2 * 0x90
-                // = 288 bytes, and a zero count requests length 0.
-                this.readSfi(ef, 1282, v * 0x90, 1);
-                this.readSfi(ef, 1283, vehicles_total * 0x30, 1);
-                // events_pointer 100 requests 104 bytes; faults_pointer 2 on the next line gives 2
-                // + 2 * 0x1F = 64.
-                this.readSfi(ef, 1284, events_pointer + 4, 1);
-                this.readSfi(ef, 1285, 2 + (faults_pointer * 0x1F), 1);
-                this.readSfi(ef, 1286, 1 + (cpc * 0x0A), 1);
+                this.readSignedAndWrite(ef, 1313, 0x35, 1);
+                // Each length is a header count times a fixed record size; noOfEventsPerType 2
+                // requests 2 * 0x90 = 288 bytes, and a zero count requests length 0.
+                this.readSignedAndWrite(ef, 1282, noOfEventsPerType * 0x90, 1);
+                this.readSignedAndWrite(ef, 1283, noOfFaultsPerType * 0x30, 1);
+                // activityStructureLength 100 requests 104 bytes; noOfCardVehicleRecords 2 on the
+                // next line gives 2 + 2 * 0x1F = 64.
+                this.readSignedAndWrite(ef, 1284, activityStructureLength + 4, 1);
+                this.readSignedAndWrite(ef, 1285, 2 + (noOfCardVehicleRecords * 0x1F), 1);
+                this.readSignedAndWrite(ef, 1286, 1 + (noOfCardPlaceRecords * 0x0A), 1);
                 // EF 1287 is optional.
                 this.checkCancelled();
                 this.reportProgress(1287, 1);
@@ -270,14 +272,14 @@ public final class TachoReader {
                 if (s != null) {
                     ef.write(s, 1);
                 }
-                this.readSfi(ef, 1288, 0x2E, 1);
-                this.readSfi(ef, 1314, 0x118, 1);
+                this.readSignedAndWrite(ef, 1288, 0x2E, 1);
+                this.readSignedAndWrite(ef, 1314, 0x118, 1);
             }
 
-            if (workshopAvailable) {
-                // Everything below runs in the workshop application and passes 2 as its sfi to
-                // progress and to the writer.
-                this.card.selectApplication(WORKSHOP_APPLICATION);
+            if (gen2Available) {
+                // Everything below runs in the generation 2 application and passes 2 as its
+                // generation to progress and to the writer.
+                this.card.selectApplication(GEN2_APPLICATION);
 
                 // File id and short file id of each certificate.
                 final q7.j_2[] certFiles = new q7.j_2[]{
@@ -301,9 +303,9 @@ public final class TachoReader {
                 // readFile, so errors are mapped here: a TachoException becomes CANCELLED when the
                 // card's cancel signal is set and CARD otherwise, and an IOException is always
                 // CARD; mask 2 drops the message and keeps the cause.
-                for (final q7.j_2 certFile2 : certFiles) {
-                    final int certFile = ((Number) certFile2.d).intValue();
-                    final byte cSfi = ((Number) certFile2.e).byteValue();
+                for (final q7.j_2 certEntry : certFiles) {
+                    final int certFile = ((Number) certEntry.d).intValue();
+                    final byte cSfi = ((Number) certEntry.e).byteValue();
 
                     this.checkCancelled();
                     this.reportProgress(certFile, 2);
@@ -340,8 +342,8 @@ public final class TachoReader {
                     certs.add(new FileRecord(fileData, null, certFile));
                 }
 
-                final FileRecord ef_wshop_files_3 = this.readFile(1312, 0x8F, 2, true);
-                final String workshopName = ESMProber.GetDrivernameFromEFIdentificationBuffer(ef_wshop_files_3.data);
+                final FileRecord ef_identifications = this.readFile(1312, 0x8F, 2, true);
+                final String gen2DriverName = ESMProber.GetDrivernameFromEFIdentificationBuffer(ef_identifications.data);
 
                 ef.write(icc, 2);
                 ef.write(ic, 2);
@@ -353,31 +355,31 @@ public final class TachoReader {
                 ef.write(certs.get(1), 2); // 49409
                 ef.write(certs.get(3), 2); // 49417
 
-                ef.write(ef_wshop_files_3, 2); // 1312
+                ef.write(ef_identifications, 2); // 1312
 
                 // 17-byte header: counts in bytes 3 and 4, then big-endian words at 5, 7, 9, 11,
                 // 13 and 15; 0x11 is the smallest length that reaches offset 16.
-                final FileRecord calibrate_file_data = this.readSfi(ef, 1281, 0x11, 2);
-                final byte[] cv = calibrate_file_data.data;
-                final int v = (int) cv[3] & 0xFF;
-                final int vehicles_total = ((int) cv[4] & 0xFF);
-                final int events_pointer = readUInt16(cv, 5);
-                final int faults_pointer = readUInt16(cv, 7);
-                final int driver_pointer = readUInt16(cv, 9);
-                final int cpc = readUInt16(cv, 11);
-                final int cpc2 = readUInt16(cv, 13);
-                final int cpc3 = readUInt16(cv, 15);
+                final FileRecord ef_application_identification = this.readSignedAndWrite(ef, 1281, 0x11, 2);
+                final byte[] cv = ef_application_identification.data;
+                final int noOfEventsPerType = (int) cv[3] & 0xFF;
+                final int noOfFaultsPerType = ((int) cv[4] & 0xFF);
+                final int activityStructureLength = readUInt16(cv, 5);
+                final int noOfCardVehicleRecords = readUInt16(cv, 7);
+                final int noOfCardPlaceRecords = readUInt16(cv, 9);
+                final int noOfGNSSADRecords = readUInt16(cv, 11);
+                final int noOfSpecificConditionRecords = readUInt16(cv, 13);
+                final int noOfCardVehicleUnitRecords = readUInt16(cv, 15);
 
-                this.readSfi(ef, 1294, 0x4, 2);
+                this.readSignedAndWrite(ef, 1294, 0x4, 2);
                 this.syncTime();
-                this.readSfi(ef, 1313, 0x35, 2);
-                this.readSfi(ef, 1282, v * 0x108, 2);
-                this.readSfi(ef, 1283, vehicles_total * 0x30, 2);
-                this.readSfi(ef, 1284, events_pointer + 4, 2);
-                this.readSfi(ef, 1285, 2 + (faults_pointer * 0x30), 2);
-                // driver_pointer 4 gives 2 + 4 * 21 = 86 bytes; driver_pointer also sizes EF 1318
-                // below.
-                this.readSfi(ef, 1286, 2 + (driver_pointer * 21), 2);
+                this.readSignedAndWrite(ef, 1313, 0x35, 2);
+                this.readSignedAndWrite(ef, 1282, noOfEventsPerType * 0x108, 2);
+                this.readSignedAndWrite(ef, 1283, noOfFaultsPerType * 0x30, 2);
+                this.readSignedAndWrite(ef, 1284, activityStructureLength + 4, 2);
+                this.readSignedAndWrite(ef, 1285, 2 + (noOfCardVehicleRecords * 0x30), 2);
+                // noOfCardPlaceRecords 4 gives 2 + 4 * 21 = 86 bytes; noOfCardPlaceRecords also
+                // sizes EF 1318 below.
+                this.readSignedAndWrite(ef, 1286, 2 + (noOfCardPlaceRecords * 21), 2);
 
                 // EF 1287 is optional.
                 this.checkCancelled();
@@ -386,48 +388,49 @@ public final class TachoReader {
                 if (s != null) {
                     ef.write(s, 2);
                 }
-                this.readSfi(ef, 1288, 0x2E, 2);
-                // cpc2, cpc3 and cpc size three files; cpc 10 reads 2 + 10 * 18 = 182 bytes for EF
-                // 1316, and cpc also sizes EF 1319.
-                this.readSfi(ef, 1314, 2 + (cpc2 * 5), 2);
-                this.readSfi(ef, 1315, 2 + (cpc3 * 10), 2);
-                this.readSfi(ef, 1316, 2 + (cpc * 18), 2);
+                this.readSignedAndWrite(ef, 1288, 0x2E, 2);
+                // noOfSpecificConditionRecords, noOfCardVehicleUnitRecords and noOfGNSSADRecords
+                // size three files; noOfGNSSADRecords 10 reads 2 + 10 * 18 = 182 bytes for EF 1316,
+                // and noOfGNSSADRecords also sizes EF 1319.
+                this.readSignedAndWrite(ef, 1314, 2 + (noOfSpecificConditionRecords * 5), 2);
+                this.readSignedAndWrite(ef, 1315, 2 + (noOfCardVehicleUnitRecords * 10), 2);
+                this.readSignedAndWrite(ef, 1316, 2 + (noOfGNSSADRecords * 18), 2);
 
                 // EF 1317 is optional; when present it sizes five more files.
                 this.checkCancelled();
                 this.reportProgress(1317, 2);
                 // Read directly like EF 1287; a null result skips this file and the five that
                 // depend on it.
-                final FileRecord identity = this.card.readFile(
+                final FileRecord ef_application_identification_v2 = this.card.readFile(
                     1317,
                     0xA,
                     true, 2, true
                 );
-                if (identity != null) {
-                    final byte[] wshopIdentification = identity.data;
-                    ef.write(identity, 2);
+                if (ef_application_identification_v2 != null) {
+                    final byte[] appIdV2 = ef_application_identification_v2.data;
+                    ef.write(ef_application_identification_v2, 2);
 
                     // Three counts from bytes 2 to 7 of the 10-byte record size EF 1320, 1321 and
                     // 1328.
-                    final int cp      = readUInt16(wshopIdentification, 0x2);
-                    final int cp2     = readUInt16(wshopIdentification, 0x4);
-                    final int cp3     = readUInt16(wshopIdentification, 0x6);
+                    final int noOfBorderCrossingRecords = readUInt16(appIdV2, 0x2);
+                    final int noOfLoadUnloadRecords     = readUInt16(appIdV2, 0x4);
+                    final int noOfLoadTypeEntryRecords  = readUInt16(appIdV2, 0x6);
                     // Raised before the five dependent reads start, so their progress totals
                     // already include them.
                     this.filesTotal = this.filesTotal + 5;
 
-                    this.readSfi(ef, 1318, 2 + (driver_pointer * 5), 2);
-                    this.readSfi(ef, 1319, 2 + (cpc * 5), 2);
-                    this.readSfi(ef, 1320, 2 + (cp * 0x11), 2);
-                    this.readSfi(ef, 1321, 2 + (cp2 * 20), 2);
-                    this.readSfi(ef, 1328, 2 + (cp3 * 5), 2);
+                    this.readSignedAndWrite(ef, 1318, 2 + (noOfCardPlaceRecords * 5), 2);
+                    this.readSignedAndWrite(ef, 1319, 2 + (noOfGNSSADRecords * 5), 2);
+                    this.readSignedAndWrite(ef, 1320, 2 + (noOfBorderCrossingRecords * 0x11), 2);
+                    this.readSignedAndWrite(ef, 1321, 2 + (noOfLoadUnloadRecords * 20), 2);
+                    this.readSignedAndWrite(ef, 1328, 2 + (noOfLoadTypeEntryRecords * 5), 2);
                 }
-                // A non-null workshop name replaces the driver name, so a card with both
-                // applications reports the workshop one.
-                if (workshopName != null) {
-                    driverName = workshopName;
+                // A non-null generation 2 name replaces the generation 1 one, so a card with both
+                // applications reports the generation 2 one.
+                if (gen2DriverName != null) {
+                    driverName = gen2DriverName;
                 }
-            } // of workshop part
+            } // of generation 2 part
         } else {
             // Mask 4 keeps the message built from the type byte and drops the cause.
             throw new ReadException(
@@ -446,28 +449,27 @@ public final class TachoReader {
     }
 
     /** Reads one file securely and writes it to [ef]. */
-    public FileRecord readSfi(
+    public FileRecord readSignedAndWrite(
         final CardFileWriter ef,
         final int fileId,
         final int length,
-        final int sfi
+        final int generation
     ) throws ReadException, IOException {
-        FileRecord data = null;
-        // Always a secure read; the same sfi goes to readFile and to ef.write, and the record is
-        // returned so callers can parse its header, as the workshop EF 1281 read does.
-        data = this.readFile(fileId, length, sfi, true);
-        ef.write(data, sfi);
+        // Always a secure read; the same generation goes to readFile and to ef.write, and the
+        // record is returned so callers can parse its header, as the generation 2 EF 1281 read does.
+        final FileRecord data = this.readFile(fileId, length, generation, true);
+        ef.write(data, generation);
         return data;
     }
 
     /** Counts one more file and reports it to the progress listener. */
     public void reportProgress(
         final int fileId,
-        final int sfi
+        final int generation
     ) {
         // Incremented before the listener call, so the first counted file reports done = 1.
         this.filesDone = this.filesDone + 1;
-        final String file = ESMStructures.GetEFFileName(fileId, sfi);
+        final String file = ESMStructures.GetEFFileName(fileId, generation);
         // Math.max keeps total at least done, so a report never shows more files done than total.
         this.progressListener.invoke(
             new ReadProgress(
