@@ -64,7 +64,7 @@ public class PCSCManager {
     protected static final int LIBUSB_DT_STRING = 0x03;
 
     public static int READ_WAIT_TIMEOUT = 400;
-    private static final int CCID_DECRIPTOR_TYPE = 0x21;
+    private static final int CCID_DESCRIPTOR_TYPE = 0x21;
 
     int dwMaximumClock = 0, dwMaxDataRate = 0, dwDefaultClock = 0, dwDataRate = 0;
     final int WRITE_WAIT_TIMEOUT = 500;
@@ -240,14 +240,14 @@ public class PCSCManager {
                                     int messageCode = byteBuffer.get(0) & 0xFF;
                                     switch (messageCode) {
                                         case (int) RDR_to_PC_NotifySlotChange:
-                                            int messageExtendedB = byteBuffer.get(1);
-                                            ICCPresent = (messageExtendedB & 0x01) != 0;
-                                            mListener.onCCIDMessage((byte) 0, ICCPresent, (messageExtendedB & 0x02) != 0);
+                                            int bmSlotICCState = byteBuffer.get(1);
+                                            ICCPresent = (bmSlotICCState & 0x01) != 0;
+                                            mListener.onCCIDMessage((byte) 0, ICCPresent, (bmSlotICCState & 0x02) != 0);
                                             break;
                                         case (int) RDR_to_PC_HardwareError:
                                             int slot = byteBuffer.get(1) & 0xFF;
-                                            int msgCode = byteBuffer.get(3) & 0xFF;
-                                            mListener.onCCIDHardwareError((byte) slot, (byte) msgCode);
+                                            int bHardwareErrorCode = byteBuffer.get(3) & 0xFF;
+                                            mListener.onCCIDHardwareError((byte) slot, (byte) bHardwareErrorCode);
                                             break;
                                     }
                                 }
@@ -330,7 +330,7 @@ public class PCSCManager {
 
     //------------------------------------------------------------------------------------------------------
     private boolean sendPTS(byte[] pts) throws IOException {
-        if (preferedProtocol == SCARD_PROTOCOL_T1 && (availableProtocols & SCARD_PROTOCOL_T1) != 0)
+        if (preferredProtocol == SCARD_PROTOCOL_T1 && (availableProtocols & SCARD_PROTOCOL_T1) != 0)
             pts[1] |= 1;
         for (int i = 0; i != pts.length - 1; ++i)
             pts[pts.length - 1] ^= pts[i];
@@ -346,7 +346,7 @@ public class PCSCManager {
             pts[2] = (byte) TCi;
 
         try {
-            byte[] response = TransferADPUToCCID(PC_to_RDR_SetParameters, pts, true);
+            TransferADPUToCCID(PC_to_RDR_SetParameters, pts, true);
 
             return true;
         } catch (Exception e) {
@@ -363,9 +363,9 @@ public class PCSCManager {
         synchronized (this) {
             int waitTime = WRITE_WAIT_TIMEOUT;
 
-            int packetSIze = mWriteEndpoint.getMaxPacketSize();
+            int packetSize = mWriteEndpoint.getMaxPacketSize();
             byte[] message = CCIDMessage_Request.getInstance(command, params);
-            byte[] buffer = new byte[packetSIze];
+            byte[] buffer = new byte[packetSize];
             int count;
 
             ByteBuffer outputBuffer = ByteBuffer.allocate(readBufferSize);
@@ -377,12 +377,12 @@ public class PCSCManager {
                     throw new IOException(str(R.string.error_reading));
 
                 do {
-                    count = mConnection.bulkTransfer(mReadEndpoint, buffer, packetSIze, waitTime);
+                    count = mConnection.bulkTransfer(mReadEndpoint, buffer, packetSize, waitTime);
 
                     if (count > 0)
                         outputBuffer.put(buffer, 0, count);
 
-                } while (count == packetSIze);
+                } while (count == packetSize);
             }
 
             int resultLen = outputBuffer.position();
@@ -471,9 +471,9 @@ public class PCSCManager {
     private byte[] TransferADPUToCCID(byte bMessageType, byte[] params, boolean getResponse) throws TachoException {
         synchronized (this) {
             byte[] message = CCIDMessage_Request.getInstance(bMessageType, params);
-            byte[] commandStutus = new byte[1];
-            commandStutus[0] = 0;
-            int responseLenth = MIN_USBCCID_PACKET_SIZE;
+            byte[] bError = new byte[1];
+            bError[0] = 0;
+            int responseLength = MIN_USBCCID_PACKET_SIZE;
             ByteBuffer byteBuffer = ByteBuffer.allocate(255);
             int len = 0;
             byte[] buffer = new byte[readBufferSize];
@@ -509,19 +509,19 @@ public class PCSCManager {
                     }
 
                     if (len == 0 && byteBuffer.position() >= MIN_USBCCID_PACKET_SIZE) {
-                        responseLenth += (byteBuffer.get(1) & 0xff) + ((byteBuffer.get(2) & 0xff) << 8) + ((byteBuffer.get(3) & 0xff) << 16)
+                        responseLength += (byteBuffer.get(1) & 0xff) + ((byteBuffer.get(2) & 0xff) << 8) + ((byteBuffer.get(3) & 0xff) << 16)
                                 + ((byteBuffer.get(4) & 0xff) << 24);
                         len = 1;
-                        commandStutus[0] = byteBuffer.get(8);
+                        bError[0] = byteBuffer.get(8);
                     }
 
-                    if (commandStutus[0] != 0) {
+                    if (bError[0] != 0) {
                         byteBuffer.clear();
                         len = 0;
-                        commandStutus[0] = 0;
+                        bError[0] = 0;
                     }
 
-                    if (byteBuffer.position() >= responseLenth && commandStutus[0] == 0)
+                    if (byteBuffer.position() >= responseLength && bError[0] == 0)
                         break;
                 }
             } catch (TachoException e) {
@@ -537,7 +537,7 @@ public class PCSCManager {
 
             boolean readSW = getResponse && byteBuffer.position() >= MIN_USBCCID_PACKET_SIZE + 2;
 
-            if (commandStutus[0] != 0 || byteBuffer.position() < responseLenth)
+            if (bError[0] != 0 || byteBuffer.position() < responseLength)
                 throw new TachoException(str(R.string.error_reading));
 
             len = byteBuffer.position();
@@ -573,7 +573,7 @@ public class PCSCManager {
     public final int SCARD_PROTOCOL_T0 = 1 << 0;
     public final int SCARD_PROTOCOL_T1 = 1 << 1;
     public final int SCARD_PROTOCOL_RAW = 1 << 2;
-    private int preferedProtocol = SCARD_PROTOCOL_T1;
+    private int preferredProtocol = SCARD_PROTOCOL_T1;
     private int currentProtocol = SCARD_PROTOCOL_UNDEFINED;
     private int availableProtocols = SCARD_PROTOCOL_UNDEFINED;
     public final int SCARD_PROTOCOL_T15 = 0x00000008;
@@ -669,12 +669,12 @@ public class PCSCManager {
     }
 
     //------------------------------------------------------------------------------------------------------
-    public int SC_SelectTachoApplicationDF(int tachodriver) throws TachoException {
+    public int SC_SelectTachoApplicationDF(int generation) throws TachoException {
         byte[] params;
 
         Log.d("TachoCore", "ADPU Select TachoApplication DF file");
 
-        if (tachodriver != 2) {
+        if (generation != 2) {
             params = new byte[] {};
         } else {
             params = new byte[] {};
@@ -702,8 +702,8 @@ public class PCSCManager {
 
     //------------------------------------------------------------------------------------------------------
 
-    public SC_FileEF_Data SC_ReadFileEF(int FID, int lenght, boolean hashfunction) throws TachoException {
-        return SC_ReadFileEF(FID, lenght, hashfunction, 0, false);
+    public SC_FileEF_Data SC_ReadFileEF(int FID, int lenght, boolean getHash) throws TachoException {
+        return SC_ReadFileEF(FID, lenght, getHash, 0, false);
     }
 
     //------------------------------------------------------------------------------------------------------
@@ -879,7 +879,7 @@ public class PCSCManager {
             for (int ptr = 0; ptr < rawDescriptors.length; ) {
                 int len = (rawDescriptors[ptr] & 0xff);
                 int descType = (rawDescriptors[ptr + 1] & 0xff);
-                if (descType == CCID_DECRIPTOR_TYPE) {
+                if (descType == CCID_DESCRIPTOR_TYPE) {
                     dwDefaultClock = GetInt(rawDescriptors, ptr + 10);
                     dwMaximumClock = GetInt(rawDescriptors, ptr + 14);
 
@@ -899,12 +899,12 @@ public class PCSCManager {
         }
         try {
             byte[] arry = new byte[0xff];
-            int index = rawDescriptors[0x0e];
-            int index2 = rawDescriptors[0x0f];
-            int ret = mConnection.controlTransfer(0x80, STD_USB_REQUEST_GET_DESCRIPTOR, 0x0300 | index, 0, arry, 0xff, 2 * 1000);
+            int iManufacturer = rawDescriptors[0x0e];
+            int iProduct = rawDescriptors[0x0f];
+            int ret = mConnection.controlTransfer(UsbConstants.USB_DIR_IN, STD_USB_REQUEST_GET_DESCRIPTOR, (LIBUSB_DT_STRING << 8) | iManufacturer, 0, arry, 0xff, 2 * 1000);
             if (ret > 0) {
                 vendor = new String(arry, 2, ret - 2, "UTF-16LE");
-            } ret = mConnection.controlTransfer(0x80, STD_USB_REQUEST_GET_DESCRIPTOR, 0x0300 | index2
+            } ret = mConnection.controlTransfer(UsbConstants.USB_DIR_IN, STD_USB_REQUEST_GET_DESCRIPTOR, (LIBUSB_DT_STRING << 8) | iProduct
                     , 0, arry, 0xff, 2 * 1000);
             if (ret > 0) {
                 product = new String(arry, 2, ret - 2, "UTF-16LE");
