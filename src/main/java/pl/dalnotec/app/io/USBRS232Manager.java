@@ -450,10 +450,10 @@ public class USBRS232Manager {
 	 * @throws IOException
 	 *             if an error occurs
 	 */
-	private boolean purgeHwBuffersProlific(boolean flushRX, boolean purgeTX)
+	private boolean purgeHwBuffers(boolean flushRX, boolean purgeTX)
 			throws IOException {
 
-		// Despite its name, this handles both drivers. It always returns true, so failures surface
+		// This handles both drivers. It always returns true, so failures surface
 		// only as IOException, and driver 1 requires each purge request to return 0.
 		switch (deviceDriver) {
 		case 1: // FTDI
@@ -568,7 +568,7 @@ public class USBRS232Manager {
 			// Fewer than 2 bytes means only status or an error arrived. Otherwise the status bytes
 			// are stripped in place and the count of data bytes now at the start of dest is
 			// returned.
-			if (numBytesRead < 2 + 0) {
+			if (numBytesRead < MODEM_STATUS_HEADER_LENGTH) {
 				return 0;
 			} else {
 				return filterStatusBytes(dest, dest, numBytesRead);
@@ -596,7 +596,7 @@ public class USBRS232Manager {
 			break;
 
 		case 2: // Prolific
-			purgeHwBuffersProlific(true, true);
+			purgeHwBuffers(true, true);
 			break;
 
 		}
@@ -725,7 +725,7 @@ public class USBRS232Manager {
 		}
 		// Both drivers finish by purging the hardware buffers, so bytes already queued in either
 		// direction are dropped after reconfiguration.
-		purgeHwBuffersProlific(true, true);
+		purgeHwBuffers(true, true);
 	}
 
 	/**
@@ -733,8 +733,7 @@ public class USBRS232Manager {
 	 * 0, and a partial count is returned as is, so callers must check it.
 	 */
 	public int write(final byte[] src, final int length, final int ms) {
-		int written = 0;
-		written = mConnection.bulkTransfer(mWriteEndpoint, src, length, ms);
+		int written = mConnection.bulkTransfer(mWriteEndpoint, src, length, ms);
 		if (written < 0) {
 			return 0;
 		} else {
