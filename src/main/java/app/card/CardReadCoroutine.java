@@ -107,11 +107,9 @@ public final class CardReadCoroutine extends w7.i_2 implements e8.e_2 {
                     if (!file.renameTo(uniqueFile)) {
                         throw new ReadException(readFailure, "rename failed", null, 4);
                     }
-                    String str = readCard.driverName;
-                    boolean z = readCard.stamped;
                     // The export result is only carried in ExportDone; a failed export never turns
                     // a finished read into a failure.
-                    return new ExportDone(uniqueFile, str, z, model.exportToSaf(uniqueFile));
+                    return new ExportDone(uniqueFile, readCard.driverName, readCard.stamped, model.exportToSaf(uniqueFile));
                 } catch (ReadException readException) {
                     lastFailure = readException;
                     Log.w("CardRead", "Attempt (defaults=" + defaults + ") failed: " + readException.kind, readException);
@@ -148,19 +146,19 @@ public final class CardReadCoroutine extends w7.i_2 implements e8.e_2 {
 
             // A readError stored by DisconnectTask, such as DISCONNECTED, takes precedence over
             // the last exception.
-            CardReadFailure readFailure2 = model.readError;
-            if (readFailure2 == null) {
+            CardReadFailure readError = model.readError;
+            if (readError == null) {
                 ReadFailure kind = lastFailure != null ? lastFailure.kind : null;
                 // ReadFailure ordinals 2 to 4 have their own outcome; anything else depends on card presence.
                 switch (kind == null ? -1 : kind.ordinal()) {
                     case 2:
-                        readFailure2 = CardReadFailure.NO_TACHO_APP;
+                        readError = CardReadFailure.NO_TACHO_APP;
                         break;
                     case 3:
-                        readFailure2 = CardReadFailure.UNSUPPORTED_CARD;
+                        readError = CardReadFailure.UNSUPPORTED_CARD;
                         break;
                     case 4:
-                        readFailure2 = CardReadFailure.OTHER;
+                        readError = CardReadFailure.OTHER;
                         break;
                     default:
                         // Also reached when no attempt ran (kind null gives -1): a ReaderConnected
@@ -168,11 +166,10 @@ public final class CardReadCoroutine extends w7.i_2 implements e8.e_2 {
                         // card, gives COMMUNICATION.
                         Object value = model.cardReader.readerState.getValue();
                         ReaderConnected readerConnected = value instanceof ReaderConnected ? (ReaderConnected) value : null;
-                        readFailure2 = (readerConnected == null || readerConnected.cardPresent) ? CardReadFailure.COMMUNICATION : CardReadFailure.NO_CARD;
+                        readError = (readerConnected == null || readerConnected.cardPresent) ? CardReadFailure.COMMUNICATION : CardReadFailure.NO_CARD;
                         break;
                 }
             }
-            CardReadFailure readError = readFailure2;
             Log.w("CardRead", "Card read failed: " + (lastFailure != null ? lastFailure.kind : null));
             return new ExportFailed(readError);
         } finally {

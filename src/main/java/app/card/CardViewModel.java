@@ -86,16 +86,16 @@ public final class CardViewModel extends androidx.lifecycle.a_2 {
 
     /**
      * Reads the card in the reader on the IO dispatcher: the read state shows ExportReading from
-     * the start and then the outcome, ExportDone or ExportFailed. The flag goes to
-     * CardReadCoroutine as its useDefaults.
+     * the start and then the outcome, ExportDone or ExportFailed. useDefaults goes to
+     * CardReadCoroutine as is.
      */
-    public final void read(boolean flag) {
+    public final void read(boolean useDefaults) {
         disconnected = false;
         readError = null;
         readState.h(new ExportReading(0, 0, null));
         final PCSCManager reader = cardReader.pcscManager;
         q8.w_2.t(n0_2.g(this), Dispatchers.getIO(), null, (kotlin.jvm.functions.Function2) (scope, completion) -> {
-            readState.h(new CardReadCoroutine(this, reader, flag, null).f(scope, completion));
+            readState.h(new CardReadCoroutine(this, reader, useDefaults, null).f(scope, completion));
             return kotlin.Unit.INSTANCE;
         }, 2);
     }
@@ -210,10 +210,10 @@ public final class CardViewModel extends androidx.lifecycle.a_2 {
      * Name for a read card file: taken from the parsed file if possible, else the current time with
      * the driver's name (or "NIEZNANA").
      */
-    public final String buildFileName(File ddd, String str) {
+    public final String buildFileName(File ddd, String driverName) {
         // Captured once so both naming paths use the same instant.
         Instant now = Instant.now();
-        TachoDocument importFileNameOnly;
+        TachoDocument document;
         try {
             File cacheDir = e().getCacheDir();
             File tmp = new File(cacheDir, "ddd");
@@ -222,19 +222,19 @@ public final class CardViewModel extends androidx.lifecycle.a_2 {
             TachoFileReader tachoFileReader = new TachoFileReader(tmp);
             FileInputStream inputStream = new FileInputStream(ddd);
             try {
-                importFileNameOnly = tachoFileReader.importStream(inputStream, null);
+                document = tachoFileReader.importStream(inputStream, null);
             } catch (Throwable h) {
                 CloseableKt.closeFinally(inputStream, h);
                 throw h;
             }
             inputStream.close();
         } catch (Exception ignored) {
-            importFileNameOnly = null;
+            document = null;
         }
 
-        String str2;
-        if (importFileNameOnly != null) {
-            String name = FileNames.buildFileName(importFileNameOnly, now);
+        String namePart;
+        if (document != null) {
+            String name = FileNames.buildFileName(document, now);
             if (name != null) {
                 return name;
             }
@@ -244,15 +244,15 @@ public final class CardViewModel extends androidx.lifecycle.a_2 {
         String slug;
         // A null name, a null slug, or the slug "BRAK" all count as unknown, giving
         // "<timestamp>_C_NIEZNANA.ddd".
-        if (str == null || (slug = FileNames.slugify(str)) == null
+        if (driverName == null || (slug = FileNames.slugify(driverName)) == null
                 || slug.equals("BRAK")) {
-            str2 = null;
+            namePart = null;
         } else {
-            str2 = slug;
+            namePart = slug;
         }
-        if (str2 == null) {
-            str2 = "NIEZNANA";
+        if (namePart == null) {
+            namePart = "NIEZNANA";
         }
-        return format + "_C_" + str2 + ".ddd";
+        return format + "_C_" + namePart + ".ddd";
     }
 }

@@ -25,11 +25,10 @@ public final class DisconnectTask implements e8.a_2 {
             case 0:
                 // Outside ExportReading this case does nothing and just returns kotlin.Unit.INSTANCE.
                 if (viewModel.readState.getValue() instanceof ExportReading) {
-                    CardReadFailure cardReadFailure = CardReadFailure.DISCONNECTED;
                     // Both fields are set before the break, so the read loop stops retrying and
                     // reports DISCONNECTED instead of deriving its own failure.
                     viewModel.disconnected = true;
-                    viewModel.readError = cardReadFailure;
+                    viewModel.readError = CardReadFailure.DISCONNECTED;
                     PCSCManager reader = viewModel.cardReader.pcscManager;
                     // The PCSCManager is null while no reader is open, so there is nothing to
                     // abort.

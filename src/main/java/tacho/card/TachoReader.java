@@ -493,13 +493,13 @@ public final class TachoReader {
         }
 
         // Milliseconds divided by 1000, then cast to int, which keeps the low 32 bits.
-        final int v8 = (int) (((Number) this.options.nowMillis.invoke()).longValue() / 1000L);
+        final int seconds = (int) (((Number) this.options.nowMillis.invoke()).longValue() / 1000L);
         // Big-endian order: 0x12345678 seconds gives bytes 12 34 56 78.
         final byte[] calendarData = new byte[]{
-            (byte) (v8 >>> 24),
-            (byte) (v8 >>> 16),
-            (byte) (v8 >>> 8),
-            (byte) v8
+            (byte) (seconds >>> 24),
+            (byte) (seconds >>> 16),
+            (byte) (seconds >>> 8),
+            (byte) seconds
         };
         try {
             // The call may throw IOException without declaring it.
