@@ -708,7 +708,7 @@ public class PCSCManager {
 
     //------------------------------------------------------------------------------------------------------
 
-    public SC_FileEF_Data SC_ReadFileShortFileIDEF(int FID, byte SFI, int fileType, int lenght) throws TachoException {
+    public SC_FileEF_Data SC_ReadFileShortFileIDEF(int FID, byte SFI, int generation, int lenght) throws TachoException {
             SC_FileEF_Data e = new SC_FileEF_Data();
             byte[] params;
             int rdLen = 0, offset = 0;
@@ -716,7 +716,7 @@ public class PCSCManager {
             e.data = new byte[lenght];
             e.FID = FID;
 
-            String fileTypeName = ESMStructures.GetEFFileName(FID, fileType);
+            String fileTypeName = ESMStructures.GetEFFileName(FID, generation);
 
             if (mListener != null) {
                 mListener.ProgressBarSet(fileTypeName + " - " + str(R.string.data_smallcaps));
@@ -773,7 +773,7 @@ public class PCSCManager {
 
     //------------------------------------------------------------------------------------------------------
 
-    public SC_FileEF_Data SC_ReadFileEF(int FID, int lenght, boolean getHash, int eHashType, boolean allowFail) throws TachoException {
+    public SC_FileEF_Data SC_ReadFileEF(int FID, int lenght, boolean getHash, int generation, boolean allowFail) throws TachoException {
 
         SC_FileEF_Data e = new SC_FileEF_Data();
         byte[] params;
@@ -781,7 +781,7 @@ public class PCSCManager {
 
         e.data = new byte[lenght];
         e.FID = FID;
-        String fileTypeName = ESMStructures.GetEFFileName(FID, eHashType);
+        String fileTypeName = ESMStructures.GetEFFileName(FID, generation);
 
         if (mListener != null) {
             mListener.ProgressBarSet(fileTypeName + " - " + str(R.string.data_smallcaps));
@@ -856,7 +856,7 @@ public class PCSCManager {
                 mListener.ProgressBarSet(fileTypeName + " - " + str(R.string.digest_smallcaps));
             }
 
-            byte lecc_hash_length = (byte) ((eHashType < 2 ? 0x80 : 0x40) & 0xff);
+            byte lecc_hash_length = (byte) ((generation < 2 ? 0x80 : 0x40) & 0xff);
 
             e.hash = TransferADPUToCCID(params = new byte[] {});
 
