@@ -1,6 +1,6 @@
 /*
  * Opens the "app_update" shared preferences in private mode (0). It also keeps the Json codec
- * that r0_2.a makes from an ActionRouter built with 17, which reads and writes the stored release.
+ * that JsonFactory.create makes from an ActionRouter built with 17, which reads and writes the stored release.
  */
 package pl.dalnotec.cloud;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.json.Json;
 
-import app.support.r0_2;
+import app.support.JsonFactory;
 
 public final class AppUpdateStore {
     public final SharedPreferences prefs;
@@ -22,6 +22,6 @@ public final class AppUpdateStore {
     public AppUpdateStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         prefs = context.getSharedPreferences("app_update", 0);
-        json = r0_2.a(new ActionRouter(17));
+        json = JsonFactory.create(new ActionRouter(17));
     }
 }
