@@ -68,7 +68,6 @@ import ui.ModifierFactory;
 import units.Timestamp;
 import visual.BackgroundModifiers;
 import visual.ScrollHolder;
-import kotlin.collections.CollectionsKt;
 
 public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
 
